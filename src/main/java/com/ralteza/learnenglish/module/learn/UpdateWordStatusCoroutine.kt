@@ -1,0 +1,25 @@
+package com.ralteza.learnenglish.module.learn
+
+import com.ralteza.learnenglish.data.bean.Word
+
+class UpdateWordStatusCoroutine(private val viewModel: LearnViewModel) {
+    suspend operator fun invoke(): Word? {
+        viewModel.words.value?.get(viewModel.index)?.apply {
+
+            val isCorrect = viewModel.answerCorrect.value == true
+            val studyTime = viewModel.studyTime
+
+            // Correct answers set status 1 and time; wrong ones only update reviewTime, leaving
+            // status unchanged.
+            if (isCorrect) {
+                this.status = 1
+                this.time = studyTime
+            } else {
+                this.reviewTime = studyTime
+            }
+            viewModel.wordDao.update(this)
+            return this
+        }
+        return null
+    }
+}

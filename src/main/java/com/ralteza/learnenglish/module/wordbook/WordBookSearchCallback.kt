@@ -1,0 +1,11 @@
+package com.ralteza.learnenglish.module.wordbook
+
+class WordBookSearchCallback(private val fragment: WordBookFragment) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Empty text is ignored; the text itself never filters the reload.
+        if (it.isNotEmpty()) {
+            val model = fragment.viewModel()
+            model.loadWordBooks()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralteza.learnenglish.module.wordbook
+
+import event.RefreshEvent
+import util.ToastUtils
+
+class WordbookNameCallback(private val fragment: ViewWordFragment) : (String?) -> Unit {
+    override fun invoke(name: String?) {
+        // A null or empty name leaves the word unmoved; otherwise the selected word is re-filed
+        // under that book.
+        if (!name.isNullOrEmpty()) {
+            val model = fragment.viewModel()
+            model.execute {
+                model.selectedWord.value?.let {
+                    it.wordbook = name
+                    model.wordDao.update(it)
+                }
+            }.onSuccess {
+                ToastUtils.show(model.context, "移动成功")
+                e5.c.b().e(RefreshEvent())
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralteza.learnenglish.utils
+
+import android.app.Dialog
+import clickgroup.GroupedClickListener
+import com.ralteza.learnenglish.databinding.DialogOralEndTipBinding
+
+class OralEndTipDialogBinder(
+    private val isBack: (Boolean) -> Unit,
+) : Function2<DialogOralEndTipBinding, Dialog?, Unit> {
+    override fun invoke(binding: DialogOralEndTipBinding, dialog: Dialog?) {
+        // Action 0 makes back dismiss the dialog and report true.
+        binding.btnBack.setOnClickListener(DialogChoiceClickListener(dialog, isBack, 0))
+        binding.btnLearnAgain.setOnClickListener(GroupedClickListener(3, dialog, isBack))
+    }
+}
