@@ -11,26 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ralteza.learnenglish.databinding.ActivityMainBindingImpl;
 import com.ralteza.learnenglish.databinding.DialogAddWordBookBindingImpl;
 import com.ralteza.learnenglish.databinding.DialogAmountBindingImpl;
-import com.ralteza.learnenglish.databinding.DialogBottomDefBindingImpl;
 import com.ralteza.learnenglish.databinding.DialogListenSettingBindingImpl;
 import com.ralteza.learnenglish.databinding.DialogOralEndTipBindingImpl;
 import com.ralteza.learnenglish.databinding.DialogPlaylistBindingImpl;
 import com.ralteza.learnenglish.databinding.DialogPracticeEndBindingImpl;
 import com.ralteza.learnenglish.databinding.DialogQuitTipBindingImpl;
 import com.ralteza.learnenglish.databinding.DialogSelectWordBookBindingImpl;
-import com.ralteza.learnenglish.databinding.DialogTipBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentCnEnBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentDateWordListBindingImpl;
-import com.ralteza.learnenglish.databinding.FragmentDictionaryBindingImpl;
-import com.ralteza.learnenglish.databinding.FragmentGuideBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentHomeBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentLearnBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentLearnPlanBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentMineBindingImpl;
-import com.ralteza.learnenglish.databinding.FragmentOralListBindingImpl;
-import com.ralteza.learnenglish.databinding.FragmentOralPracticeBindingImpl;
-import com.ralteza.learnenglish.databinding.FragmentScoreBindingImpl;
-import com.ralteza.learnenglish.databinding.FragmentSearchBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentViewWordBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentVipBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentWordBookBindingImpl;
@@ -41,17 +33,12 @@ import com.ralteza.learnenglish.databinding.FragmentWordListenBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentWordSpellBindingImpl;
 import com.ralteza.learnenglish.databinding.FragmentWordbankSelectBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemDialogWordBindingImpl;
-import com.ralteza.learnenglish.databinding.ItemDialogueBindingImpl;
-import com.ralteza.learnenglish.databinding.ItemHistoryBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemLetterBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemLetterCorrectBindingImpl;
-import com.ralteza.learnenglish.databinding.ItemLevel2BindingImpl;
 import com.ralteza.learnenglish.databinding.ItemLevelBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemMyWordBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemOptionBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemOptionPracticeBindingImpl;
-import com.ralteza.learnenglish.databinding.ItemOralBindingImpl;
-import com.ralteza.learnenglish.databinding.ItemPriceBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemWordBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemWordbankNameBindingImpl;
 import com.ralteza.learnenglish.databinding.ItemWordbookBBindingImpl;
@@ -68,7 +55,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Capacity 48 matches the 48 entries below. The values must stay unique and within 1 to 48 so
+   * Capacity 48 covers the entries below. The values must stay unique and within 1 to 48 so
    * that each one hits exactly one switch case.
    */
   public static final SparseIntArray layoutIdKeys = new SparseIntArray(48);
@@ -80,26 +67,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdKeys.put(R.layout.activity_main, 1);
     layoutIdKeys.put(R.layout.dialog_add_word_book, 2);
     layoutIdKeys.put(R.layout.dialog_amount, 3);
-    layoutIdKeys.put(R.layout.dialog_bottom_def, 4);
     layoutIdKeys.put(R.layout.dialog_listen_setting, 5);
     layoutIdKeys.put(R.layout.dialog_oral_end_tip, 6);
     layoutIdKeys.put(R.layout.dialog_playlist, 7);
     layoutIdKeys.put(R.layout.dialog_practice_end, 8);
     layoutIdKeys.put(R.layout.dialog_quit_tip, 9);
     layoutIdKeys.put(R.layout.dialog_select_word_book, 10);
-    layoutIdKeys.put(R.layout.dialog_tip, 11);
     layoutIdKeys.put(R.layout.fragment_cn_en, 12);
     layoutIdKeys.put(R.layout.fragment_date_word_list, 13);
-    layoutIdKeys.put(R.layout.fragment_dictionary, 14);
-    layoutIdKeys.put(R.layout.fragment_guide, 15);
     layoutIdKeys.put(R.layout.fragment_home, 16);
     layoutIdKeys.put(R.layout.fragment_learn, 17);
     layoutIdKeys.put(R.layout.fragment_learn_plan, 18);
     layoutIdKeys.put(R.layout.fragment_mine, 19);
-    layoutIdKeys.put(R.layout.fragment_oral_list, 20);
-    layoutIdKeys.put(R.layout.fragment_oral_practice, 21);
-    layoutIdKeys.put(R.layout.fragment_score, 22);
-    layoutIdKeys.put(R.layout.fragment_search, 23);
     layoutIdKeys.put(R.layout.fragment_view_word, 24);
     layoutIdKeys.put(R.layout.fragment_vip, 25);
     layoutIdKeys.put(R.layout.fragment_word_book, 26);
@@ -110,17 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdKeys.put(R.layout.fragment_word_spell, 31);
     layoutIdKeys.put(R.layout.fragment_wordbank_select, 32);
     layoutIdKeys.put(R.layout.item_dialog_word, 33);
-    layoutIdKeys.put(R.layout.item_dialogue, 34);
-    layoutIdKeys.put(R.layout.item_history, 35);
     layoutIdKeys.put(R.layout.item_letter, 36);
     layoutIdKeys.put(R.layout.item_letter_correct, 37);
     layoutIdKeys.put(R.layout.item_level, 38);
-    layoutIdKeys.put(R.layout.item_level_2, 39);
     layoutIdKeys.put(R.layout.item_my_word, 40);
     layoutIdKeys.put(R.layout.item_option, 41);
     layoutIdKeys.put(R.layout.item_option_practice, 42);
-    layoutIdKeys.put(R.layout.item_oral, 43);
-    layoutIdKeys.put(R.layout.item_price, 44);
     layoutIdKeys.put(R.layout.item_word, 45);
     layoutIdKeys.put(R.layout.item_wordbank_name, 46);
     layoutIdKeys.put(R.layout.item_wordbook, 47);
@@ -134,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The value is a dense local key from 1 to 48, not a resource id. It exists only to drive the
-    // switch below. For example, R.layout.item_level_2 maps to 39, whose case accepts only the tag
-    // "layout/item_level_2_0" and builds ItemLevel2BindingImpl.
+    // switch below. For example, R.layout.item_level maps to 38, whose case accepts only the tag
+    // "layout/item_level_0" and builds ItemLevelBindingImpl.
     int localizedLayoutId = layoutIdKeys.get(layoutId);
     // SparseIntArray.get returns 0 for an absent key, so the local keys start at 1 and 0 means
     // "this layout is not mapped here". Returning null for it lets the caller ask the other
@@ -175,12 +149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_amount is invalid. Received: " + tag);
         }
-        case  4: {
-          if ("layout/dialog_bottom_def_0".equals(tag)) {
-            return new DialogBottomDefBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_bottom_def is invalid. Received: " + tag);
-        }
         case  5: {
           if ("layout/dialog_listen_setting_0".equals(tag)) {
             return new DialogListenSettingBindingImpl(component, view);
@@ -217,12 +185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_select_word_book is invalid. Received: " + tag);
         }
-        case  11: {
-          if ("layout/dialog_tip_0".equals(tag)) {
-            return new DialogTipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
-        }
         case  12: {
           if ("layout/fragment_cn_en_0".equals(tag)) {
             return new FragmentCnEnBindingImpl(component, view);
@@ -234,18 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDateWordListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_date_word_list is invalid. Received: " + tag);
-        }
-        case  14: {
-          if ("layout/fragment_dictionary_0".equals(tag)) {
-            return new FragmentDictionaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dictionary is invalid. Received: " + tag);
-        }
-        case  15: {
-          if ("layout/fragment_guide_0".equals(tag)) {
-            return new FragmentGuideBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_home_0".equals(tag)) {
@@ -270,30 +220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-        }
-        case  20: {
-          if ("layout/fragment_oral_list_0".equals(tag)) {
-            return new FragmentOralListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_oral_list is invalid. Received: " + tag);
-        }
-        case  21: {
-          if ("layout/fragment_oral_practice_0".equals(tag)) {
-            return new FragmentOralPracticeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_oral_practice is invalid. Received: " + tag);
-        }
-        case  22: {
-          if ("layout/fragment_score_0".equals(tag)) {
-            return new FragmentScoreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_score is invalid. Received: " + tag);
-        }
-        case  23: {
-          if ("layout/fragment_search_0".equals(tag)) {
-            return new FragmentSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_view_word_0".equals(tag)) {
@@ -355,18 +281,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_dialog_word is invalid. Received: " + tag);
         }
-        case  34: {
-          if ("layout/item_dialogue_0".equals(tag)) {
-            return new ItemDialogueBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dialogue is invalid. Received: " + tag);
-        }
-        case  35: {
-          if ("layout/item_history_0".equals(tag)) {
-            return new ItemHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
-        }
         case  36: {
           if ("layout/item_letter_0".equals(tag)) {
             return new ItemLetterBindingImpl(component, view);
@@ -385,12 +299,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_level is invalid. Received: " + tag);
         }
-        case  39: {
-          if ("layout/item_level_2_0".equals(tag)) {
-            return new ItemLevel2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_level_2 is invalid. Received: " + tag);
-        }
         case  40: {
           if ("layout/item_my_word_0".equals(tag)) {
             return new ItemMyWordBindingImpl(component, view);
@@ -408,18 +316,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemOptionPracticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_option_practice is invalid. Received: " + tag);
-        }
-        case  43: {
-          if ("layout/item_oral_0".equals(tag)) {
-            return new ItemOralBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_oral is invalid. Received: " + tag);
-        }
-        case  44: {
-          if ("layout/item_price_0".equals(tag)) {
-            return new ItemPriceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_price is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/item_word_0".equals(tag)) {
@@ -513,16 +409,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 8 matches the eight mappers added below.
+    // No library of this build binds layouts of its own, so no other mapper is added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
     return result;
   }
 
@@ -572,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * Capacity 48 matches the 48 tags added below. Each value is a resource id that also appears
+     * Capacity 48 covers the tags added below. Each value is a resource id that also appears
      * as a key in layoutIdKeys.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
@@ -582,26 +470,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", com.ralteza.learnenglish.R.layout.activity_main);
       sKeys.put("layout/dialog_add_word_book_0", com.ralteza.learnenglish.R.layout.dialog_add_word_book);
       sKeys.put("layout/dialog_amount_0", com.ralteza.learnenglish.R.layout.dialog_amount);
-      sKeys.put("layout/dialog_bottom_def_0", com.ralteza.learnenglish.R.layout.dialog_bottom_def);
       sKeys.put("layout/dialog_listen_setting_0", com.ralteza.learnenglish.R.layout.dialog_listen_setting);
       sKeys.put("layout/dialog_oral_end_tip_0", com.ralteza.learnenglish.R.layout.dialog_oral_end_tip);
       sKeys.put("layout/dialog_playlist_0", com.ralteza.learnenglish.R.layout.dialog_playlist);
       sKeys.put("layout/dialog_practice_end_0", com.ralteza.learnenglish.R.layout.dialog_practice_end);
       sKeys.put("layout/dialog_quit_tip_0", com.ralteza.learnenglish.R.layout.dialog_quit_tip);
       sKeys.put("layout/dialog_select_word_book_0", com.ralteza.learnenglish.R.layout.dialog_select_word_book);
-      sKeys.put("layout/dialog_tip_0", com.ralteza.learnenglish.R.layout.dialog_tip);
       sKeys.put("layout/fragment_cn_en_0", com.ralteza.learnenglish.R.layout.fragment_cn_en);
       sKeys.put("layout/fragment_date_word_list_0", com.ralteza.learnenglish.R.layout.fragment_date_word_list);
-      sKeys.put("layout/fragment_dictionary_0", com.ralteza.learnenglish.R.layout.fragment_dictionary);
-      sKeys.put("layout/fragment_guide_0", com.ralteza.learnenglish.R.layout.fragment_guide);
       sKeys.put("layout/fragment_home_0", com.ralteza.learnenglish.R.layout.fragment_home);
       sKeys.put("layout/fragment_learn_0", com.ralteza.learnenglish.R.layout.fragment_learn);
       sKeys.put("layout/fragment_learn_plan_0", com.ralteza.learnenglish.R.layout.fragment_learn_plan);
       sKeys.put("layout/fragment_mine_0", com.ralteza.learnenglish.R.layout.fragment_mine);
-      sKeys.put("layout/fragment_oral_list_0", com.ralteza.learnenglish.R.layout.fragment_oral_list);
-      sKeys.put("layout/fragment_oral_practice_0", com.ralteza.learnenglish.R.layout.fragment_oral_practice);
-      sKeys.put("layout/fragment_score_0", com.ralteza.learnenglish.R.layout.fragment_score);
-      sKeys.put("layout/fragment_search_0", com.ralteza.learnenglish.R.layout.fragment_search);
       sKeys.put("layout/fragment_view_word_0", com.ralteza.learnenglish.R.layout.fragment_view_word);
       sKeys.put("layout/fragment_vip_0", com.ralteza.learnenglish.R.layout.fragment_vip);
       sKeys.put("layout/fragment_word_book_0", com.ralteza.learnenglish.R.layout.fragment_word_book);
@@ -612,17 +492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_word_spell_0", com.ralteza.learnenglish.R.layout.fragment_word_spell);
       sKeys.put("layout/fragment_wordbank_select_0", com.ralteza.learnenglish.R.layout.fragment_wordbank_select);
       sKeys.put("layout/item_dialog_word_0", com.ralteza.learnenglish.R.layout.item_dialog_word);
-      sKeys.put("layout/item_dialogue_0", com.ralteza.learnenglish.R.layout.item_dialogue);
-      sKeys.put("layout/item_history_0", com.ralteza.learnenglish.R.layout.item_history);
       sKeys.put("layout/item_letter_0", com.ralteza.learnenglish.R.layout.item_letter);
       sKeys.put("layout/item_letter_correct_0", com.ralteza.learnenglish.R.layout.item_letter_correct);
       sKeys.put("layout/item_level_0", com.ralteza.learnenglish.R.layout.item_level);
-      sKeys.put("layout/item_level_2_0", com.ralteza.learnenglish.R.layout.item_level_2);
       sKeys.put("layout/item_my_word_0", com.ralteza.learnenglish.R.layout.item_my_word);
       sKeys.put("layout/item_option_0", com.ralteza.learnenglish.R.layout.item_option);
       sKeys.put("layout/item_option_practice_0", com.ralteza.learnenglish.R.layout.item_option_practice);
-      sKeys.put("layout/item_oral_0", com.ralteza.learnenglish.R.layout.item_oral);
-      sKeys.put("layout/item_price_0", com.ralteza.learnenglish.R.layout.item_price);
       sKeys.put("layout/item_word_0", com.ralteza.learnenglish.R.layout.item_word);
       sKeys.put("layout/item_wordbank_name_0", com.ralteza.learnenglish.R.layout.item_wordbank_name);
       sKeys.put("layout/item_wordbook_0", com.ralteza.learnenglish.R.layout.item_wordbook);
