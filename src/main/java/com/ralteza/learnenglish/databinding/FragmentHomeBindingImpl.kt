@@ -370,9 +370,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
                 // non-zero, so every block below runs and re-registers its LiveData against the
                 // new model.
                 if ((dirtyFlags and 0xc03L) != 0L) {
-                        // read viewModel.wordBankLearnedCount and viewModel.wordBankAllCount
-                        val viewModelWordBankLearnedCount = viewModel?.wordBankLearnedCount
-                        val viewModelWordBankAllCount = viewModel?.wordBankAllCount
+                        // read viewModel.learnedCount and viewModel.totalCount
+                        val viewModelWordBankLearnedCount = viewModel?.learnedCount
+                        val viewModelWordBankAllCount = viewModel?.totalCount
                         // The local ids 0..8 here must match the cases in onFieldChange and the
                         // dirty bits 0x1..0x100. Passing null when there is no view model drops
                         // the observer on the previous LiveData.
@@ -396,8 +396,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
                 }
 
                 if ((dirtyFlags and 0xc04L) != 0L) {
-                        // read viewModel.amountNum
-                        val AmountNum = viewModel?.amountNum
+                        // read viewModel.dailyAmount
+                        val AmountNum = viewModel?.dailyAmount
                         updateLiveDataRegistration(2, AmountNum)
 
                         amountNumText = AmountNum?.value?.toString()
@@ -407,8 +407,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
                 }
 
                 if ((dirtyFlags and 0xc08L) != 0L) {
-                        // read viewModel.currentWordbank
-                        val ViewModelCurrentWordbank = viewModel?.currentWordbank
+                        // read viewModel.currentWordBank
+                        val ViewModelCurrentWordbank = viewModel?.currentWordBank
                         updateLiveDataRegistration(3, ViewModelCurrentWordbank)
 
                         currentWordbankValue = ViewModelCurrentWordbank?.value
@@ -418,43 +418,43 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
                 }
 
                 if ((dirtyFlags and 0xc10L) != 0L) {
-                        // read viewModel.remainDay
-                        val viewModelRemainDay = viewModel?.remainDay
+                        // read viewModel.totalRounds
+                        val viewModelRemainDay = viewModel?.totalRounds
                         updateLiveDataRegistration(4, viewModelRemainDay)
 
                         remainDayText = viewModelRemainDay?.value?.toString()
                 }
 
                 if ((dirtyFlags and 0xc20L) != 0L) {
-                        // read viewModel.currentLevel
-                        val ViewModelCurrentLevel = viewModel?.currentLevel
+                        // read viewModel.level
+                        val ViewModelCurrentLevel = viewModel?.level
                         updateLiveDataRegistration(5, ViewModelCurrentLevel)
 
                         currentLevelValue = ViewModelCurrentLevel?.value
                 }
 
                 if ((dirtyFlags and 0xc40L) != 0L) {
-                        // read viewModel.amountReview
-                        val ViewModelAmountReview = viewModel?.amountReview
+                        // read viewModel.reviewCount
+                        val ViewModelAmountReview = viewModel?.reviewCount
                         updateLiveDataRegistration(6, ViewModelAmountReview)
 
                         amountReviewText = ViewModelAmountReview?.value?.toString()
                 }
 
                 if ((dirtyFlags and 0xc80L) != 0L) {
-                        // read viewModel.amountLearn
-                        val ViewModelAmountLearn = viewModel?.amountLearn
+                        // read viewModel.remainingToLearn
+                        val ViewModelAmountLearn = viewModel?.remainingToLearn
                         updateLiveDataRegistration(7, ViewModelAmountLearn)
 
                         amountLearnText = ViewModelAmountLearn?.value?.toString()
                 }
 
                 if ((dirtyFlags and 0xd00L) != 0L) {
-                        // read viewModel.wordBankProgress
-                        val ViewModelWordBankProgress = viewModel?.wordBankProgress
+                        // read viewModel.progressPercent
+                        val ViewModelWordBankProgress = viewModel?.progressPercent
                         updateLiveDataRegistration(8, ViewModelWordBankProgress)
 
-                        // read viewModel.wordBankProgress.getValue() + "%"
+                        // read viewModel.progressPercent.getValue() + "%"
                         wordBankProgressText = "${ViewModelWordBankProgress?.value}%"
                 }
         }
@@ -549,7 +549,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
             val value = this.value!!
             // A null review amount counts as 0 and falls through to the toast instead of opening
             // an empty list.
-            val amount = value.getViewModel().amountReview.value ?: 0
+            val amount = value.viewModel.reviewCount.value ?: 0
             if (amount > 0) {
                 val builder = NavigationBuilder(value)
                 builder.put("NEED_AMOUNT", amount)
@@ -580,7 +580,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         override fun invoke() {
             val value = this.value!!
             // A null learn amount counts as 0, which shows the toast.
-            val amount = value.getViewModel().amountLearn.value ?: 0
+            val amount = value.viewModel.remainingToLearn.value ?: 0
             if (amount > 0) {
                 val builder = NavigationBuilder(value)
                 builder.put("NEED_AMOUNT", amount)
@@ -625,15 +625,15 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     // dirty flag
     private var mDirtyFlags: Long = -1L
     /* flag mapping
-        flag 0 (0x1L): viewModel.wordBankLearnedCount
-        flag 1 (0x2L): viewModel.wordBankAllCount
-        flag 2 (0x4L): viewModel.amountNum
-        flag 3 (0x8L): viewModel.currentWordbank
-        flag 4 (0x10L): viewModel.remainDay
-        flag 5 (0x20L): viewModel.currentLevel
-        flag 6 (0x40L): viewModel.amountReview
-        flag 7 (0x80L): viewModel.amountLearn
-        flag 8 (0x100L): viewModel.wordBankProgress
+        flag 0 (0x1L): viewModel.learnedCount
+        flag 1 (0x2L): viewModel.totalCount
+        flag 2 (0x4L): viewModel.dailyAmount
+        flag 3 (0x8L): viewModel.currentWordBank
+        flag 4 (0x10L): viewModel.totalRounds
+        flag 5 (0x20L): viewModel.level
+        flag 6 (0x40L): viewModel.reviewCount
+        flag 7 (0x80L): viewModel.remainingToLearn
+        flag 8 (0x100L): viewModel.progressPercent
         flag 9 (0x200L): page
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): full rebind

@@ -39,9 +39,9 @@ import com.ralteza.learnenglish.module.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import bindingadapter.ViewBindingAdapters
+import binding.ViewBindingAdapters
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import util.ToastUtils
 import java.util.regex.Pattern
 
 /**
@@ -465,8 +465,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ClickTracker.trackClick(arg0, "\u9690\u79c1\u6e05\u5355")
             val builder = NavigationBuilder(value)
             // The privacy list is always opened with personalized_recommendation set to true.
-            builder.withArgument("personalized_recommendation", true)
-            NavigationBuilder.startFragment(builder, PrivacyListFragment::class.java)
+            builder.put("personalized_recommendation", true)
+            NavigationBuilder.start(builder, PrivacyListFragment::class.java)
             // Tracking runs after navigation on every click, so it is recorded even though the
             // screen has changed.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
@@ -489,7 +489,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val value = this.value!!
             if (!AhzyUtils.isVip(value.requireContext())) {
                 if (AhzyUtils.isLoggedIn(value.requireContext())) {
-                    NavigationBuilder.startFragment(NavigationBuilder(value), VipFragment::class.java)
+                    NavigationBuilder.start(NavigationBuilder(value), VipFragment::class.java)
                 } else {
                     WeChatLoginActivity.start(value)
                 }
@@ -529,10 +529,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val value = this.value!!
             ClickTracker.trackClick(arg0, "\u8054\u7cfb\u6211\u4eec")
             // A null or empty contact address skips validation entirely.
-            val email = (value.getViewModel() as AhzyMineViewModel).contactEmail.value
+            val email = (value.viewModel as AhzyMineViewModel).contactEmail.value
             if (!email.isNullOrEmpty()) {
                 // a configured contact address must be a valid e-mail address
-                val checkedEmail = (value.getViewModel() as AhzyMineViewModel).contactEmail.value
+                val checkedEmail = (value.viewModel as AhzyMineViewModel).contactEmail.value
                 var valid = false
                 if (!checkedEmail.isNullOrEmpty()) {
                     try {
@@ -553,7 +553,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (AhzyUtils.getChannel(value.requireActivity().application) == "test") {
                 NavigationBuilder(value).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val contactEmail = (value.getViewModel() as AhzyMineViewModel).contactEmail.value
+                val contactEmail = (value.viewModel as AhzyMineViewModel).contactEmail.value
                 // The toast below is shown even when the address is null and nothing was copied.
                 if (contactEmail != null) {
                     val context = value.requireContext()
@@ -582,7 +582,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (AhzyUtils.getUser(value.requireContext()) == null) {
                 ToastUtils.showWarning(value, "\u672a\u767b\u5f55")
             } else {
-                NavigationBuilder.startFragment(NavigationBuilder(value), AccountSettingFragment::class.java)
+                NavigationBuilder.start(NavigationBuilder(value), AccountSettingFragment::class.java)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
@@ -600,7 +600,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(arg0: View) {
             val value = this.value!!
             ClickTracker.trackClick(arg0, "\u610f\u89c1\u53cd\u9988")
-            NavigationBuilder.startFragment(NavigationBuilder(value), FeedbackFragment::class.java)
+            NavigationBuilder.start(NavigationBuilder(value), FeedbackFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -619,7 +619,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ClickTracker.trackClick(arg0, "\u68c0\u67e5\u66f4\u65b0")
             // A null hasNewVersion counts as false. The update check then runs as a coroutine
             // launched from the fragment.
-            if ((value.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+            if ((value.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
                 value.launch {
                     checkUpdate(value)
                 }

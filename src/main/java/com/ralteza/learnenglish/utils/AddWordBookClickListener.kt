@@ -7,7 +7,7 @@ import com.ralteza.learnenglish.databinding.DialogAddWordBookBinding
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import db.WordBookDao
-import toast.ToastUtils
+import util.ToastUtils
 
 class AddWordBookClickListener(
     private val binding: DialogAddWordBookBinding,

@@ -1,7 +1,6 @@
 package com.ralteza.learnenglish.utils
 
 import android.app.Dialog
-import clickgroup.GroupedClickListener
 import com.ralteza.learnenglish.databinding.DialogOralEndTipBinding
 
 class OralEndTipDialogBinder(
@@ -10,6 +9,6 @@ class OralEndTipDialogBinder(
     override fun invoke(binding: DialogOralEndTipBinding, dialog: Dialog?) {
         // Action 0 makes back dismiss the dialog and report true.
         binding.btnBack.setOnClickListener(DialogChoiceClickListener(dialog, isBack, 0))
-        binding.btnLearnAgain.setOnClickListener(GroupedClickListener(3, dialog, isBack))
+        binding.btnLearnAgain.setOnClickListener(DialogChoiceClickListener(dialog, isBack, 1))
     }
 }

@@ -1,6 +1,6 @@
 package com.ralteza.learnenglish.utils
 
-import com.welsalia.base.net.convert.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass keeps the Map type arguments readable at runtime.

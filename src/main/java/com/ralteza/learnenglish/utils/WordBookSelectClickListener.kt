@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import toast.ToastUtils
+import util.ToastUtils
 
 class WordBookSelectClickListener(
     private val selectedName: MutableLiveData<String?>,

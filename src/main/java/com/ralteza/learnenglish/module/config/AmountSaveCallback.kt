@@ -1,7 +1,7 @@
 package com.ralteza.learnenglish.module.config
 
-import bus.EventHub
 import event.WordBankChangeEvent
+import org.greenrobot.eventbus.EventBus
 import prefs.PreferenceStore
 
 class AmountSaveCallback(private val fragment: LearnPlanFragment) : Function1<Int, Unit> {
@@ -12,10 +12,10 @@ class AmountSaveCallback(private val fragment: LearnPlanFragment) : Function1<In
      */
     override fun invoke(v1: Int) {
         val json = v1
-        PreferenceStore.saveInt(fragment, "AMOUNT_LEARNING", json)
+        PreferenceStore.putInt(fragment, "AMOUNT_LEARNING", json)
 
         fragment.viewModel.amountLearn.value = json
         // 发送更改事件
-        EventHub.getDefault().post(WordBankChangeEvent())
+        EventBus.getDefault().post(WordBankChangeEvent())
     }
 }

@@ -1,7 +1,7 @@
 package com.ralteza.learnenglish.module.config
 
-import bus.EventHub
 import event.WordBankChangeEvent
+import org.greenrobot.eventbus.EventBus
 import prefs.PreferenceStore
 
 class MultReviewSaveCallback(private val fragment: LearnPlanFragment) : Function1<Int, Unit> {
@@ -11,10 +11,10 @@ class MultReviewSaveCallback(private val fragment: LearnPlanFragment) : Function
      */
     override fun invoke(v1: Int) {
         val json = v1
-        PreferenceStore.saveInt(fragment, "MULT_REVIEW", json)
+        PreferenceStore.putInt(fragment, "MULT_REVIEW", json)
 
         fragment.viewModel.multReview.value = json
         // 发送更改事件
-        EventHub.getDefault().post(WordBankChangeEvent())
+        EventBus.getDefault().post(WordBankChangeEvent())
     }
 }

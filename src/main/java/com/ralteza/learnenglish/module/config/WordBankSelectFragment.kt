@@ -13,7 +13,9 @@ import com.ralteza.learnenglish.data.bean.WordBank
 import com.ralteza.learnenglish.data.resp.WordBankLoader
 import com.ralteza.learnenglish.databinding.FragmentWordbankSelectBinding
 import com.ralteza.learnenglish.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import event.WordBankChangeEvent
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PreferenceStore
 
 /**
@@ -36,9 +38,9 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         mViewBinding.rvLevel.adapter = object : CommonAdapter<WordBank>(
             ListHelper.getSimpleItemCallback(),
             onItemClickListener = { _, item, _ -> onLevelClick(item) },
-            selectedItems = mapOf(BR.selectedName to viewModel.levelName)
+            selectedItems = mapOf(BR.selectedViewModel to viewModel.levelName)
         ) {
-            override fun getItemLayout(): Int = R.layout.adapter_wordbank
+            override fun getItemLayout(): Int = R.layout.item_level
         }
         viewModel.wordBanks.observe(requireActivity(), Observer {
             (mViewBinding.rvLevel.adapter as CommonAdapter<WordBank>).submitList(it)
@@ -49,16 +51,16 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         mViewBinding.rvWordbankName.adapter = object : CommonAdapter<String>(
             ListHelper.getSimpleItemCallback(),
             onItemClickListener = { _, item, _ -> onWordBankNameClick(item) },
-            selectedItems = mapOf(BR.selectedName to viewModel.selectedWordBankName)
+            selectedItems = mapOf(BR.selectedViewModel to viewModel.selectedWordBankName)
         ) {
-            override fun getItemLayout(): Int = R.layout.adapter_wordbank_des
+            override fun getItemLayout(): Int = R.layout.item_wordbank_name
         }
         viewModel.wordList.observe(requireActivity(), Observer { lists ->
             (mViewBinding.rvWordbankName.adapter as CommonAdapter<String>).submitList(lists)
         })
 
         val app = viewModel.app
-        val wordBanks = WordBankLoader.loadWordBanks(app)
+        val wordBanks = WordBankLoader.load(app)
         val currentWordBankName = PreferenceStore.getString(app, "CURRENT_WORD_BANK", null)
         // With no bank list loaded nothing is initialised, and both lists stay empty.
         if (wordBanks != null) {
@@ -110,6 +112,19 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
     private fun onWordBankNameClick(name: String) {
         viewModel.selectedWordBankName.value = name
         viewModel.loadWordCount(name)
+    }
+
+    /**
+     * Saves the chosen bank and the amount wheel's daily amount, tells home and closes; does
+     * nothing until a bank is chosen.
+     */
+    fun onClickConfirm() {
+        val name = viewModel.selectedWordBankName.value
+        if (name.isNullOrEmpty()) return
+        PreferenceStore.putString(requireContext(), "CURRENT_WORD_BANK", name)
+        PreferenceStore.putInt(this, "AMOUNT_LEARNING", mViewBinding.wvAmount.getCurrentItem<Int>())
+        EventBus.getDefault().post(WordBankChangeEvent())
+        requireActivity().finish()
     }
 
     /**

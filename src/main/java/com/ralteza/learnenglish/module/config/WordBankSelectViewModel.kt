@@ -17,7 +17,7 @@ class WordBankSelectViewModel(app: Application) : MYBaseViewModel(app) {
     val wordList = MutableLiveData<List<String>>()
     val levelName = MutableLiveData("")
     val selectedWordBankName = MutableLiveData("")
-    val wordBankDao: WordDao = MyDatabase.getInstance(app).getWordBankDao()
+    val wordBankDao: WordDao = MyDatabase.getInstance(app).wordDao()
 
     /**
      * Starts at 0 so the fragment's observer waits for a real count.
@@ -29,7 +29,7 @@ class WordBankSelectViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun loadWordCount(wordBankName: String) {
         launchOnDefault {
-            val wCount = wordBankDao.getWordCount(wordBankName)
+            val wCount = wordBankDao.countWords(wordBankName)
             wordCount.postValue(wCount)
         }
     }

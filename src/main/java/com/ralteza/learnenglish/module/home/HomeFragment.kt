@@ -6,27 +6,27 @@ import com.ralteza.learnenglish.data.bean.PracticeType
 import com.ralteza.learnenglish.databinding.FragmentHomeBinding
 import com.ralteza.learnenglish.module.base.MYBaseFragment
 import com.ralteza.learnenglish.module.practice.DateWordListFragment
-import com.ralteza.learnenglish.utils.AdDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.ralteza.learnenglish.utils.showDefaultAd
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val viewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().apply {
+        mViewBinding.apply {
             // The lifecycle owner lets the layout observe the LiveData fields, so values posted
             // later by the view model show up on screen.
             page = this@HomeFragment
             viewModel = this@HomeFragment.viewModel
             lifecycleOwner = this@HomeFragment
         }
-        AdDisplayHelper.showDefaultAd(this) {}
+        showDefaultAd {}
         viewModel.run {
             updateLevel()
             // Load today's count first, then refresh the word bank statistics
-            myLaunch {
+            launch {
                 todayLearnedCount.postValue(wordDao.countTodayLearned())
             }.onSuccess {
                 updateRecordData()
@@ -36,8 +36,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     fun openPractice(practiceType: PracticeType) {
         NavigationBuilder(this)
-            .putExtra("PRACTICE_TYPE", practiceType)
-            .startFragment(DateWordListFragment::class.java)
+            .put("PRACTICE_TYPE", practiceType)
+            .start(DateWordListFragment::class.java)
     }
 
     override fun isFullScreen() = false

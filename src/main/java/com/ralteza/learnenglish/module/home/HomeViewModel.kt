@@ -7,14 +7,15 @@ import com.ralteza.learnenglish.data.resp.WordBankLoader
 import com.ralteza.learnenglish.module.base.MYBaseViewModel
 import com.ralteza.learnenglish.utils.DateFormatUtils
 import event.WordBankChangeEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import java.util.Locale
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val wordDao = MyDatabase.instance(app).wordDao()
+    val wordDao = MyDatabase.getInstance(app).wordDao()
 
     val todayLearnedCount = MutableLiveData(0) //今日学习新单词数量
     val currentWordBank = MutableLiveData(PreferenceStore.getString(app, "CURRENT_WORD_BANK", "未选择"))
@@ -29,17 +30,26 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val dailyAmount= MutableLiveData(0)
     val totalRounds = MutableLiveData(0)
 
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: WordBankChangeEvent) {
         // Set synchronously on the main thread so that updateLevel, called right after, already
         // matches against the new bank name.
-        currentWordBank.value = PreferenceStore.getString(appContext, "CURRENT_WORD_BANK", "未选择")
+        currentWordBank.value = PreferenceStore.getString(app, "CURRENT_WORD_BANK", "未选择")
         updateRecordData()
         updateLevel()
     }
 
     fun updateRecordData() {
-        myLaunch {
+        launch {
             currentWordBank.value?.let { name ->
                 if (name != "未选择") {
                     val total = wordDao.countWords(name)
@@ -66,15 +76,15 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     progressPercent.postValue(percent)
                     todayLearnedCount.postValue(wordDao.countTodayLearned())
                     val today = DateFormatUtils.todayDate()
-                    val dailyNew = PreferenceStore.getInt(appContext, 5, "AMOUNT_LEARNING")
-                    val multRev = PreferenceStore.getInt(appContext, 1, "MULT_REVIEW")
+                    val dailyNew = PreferenceStore.getInt(app, 5, "AMOUNT_LEARNING")
+                    val multRev = PreferenceStore.getInt(app, 1, "MULT_REVIEW")
                     dailyAmount.postValue(dailyNew)
                     var rounds = remainingWords / dailyNew
                     // Rounds up: 23 remaining words at 5 per day gives 4 full rounds plus 3 left
                     // over, so 5 rounds.
                     if (remainingWords % dailyNew > 0) rounds++
                     totalRounds.postValue(rounds)
-                    val learnedToday = wordDao.countLearnedOn(today)
+                    val learnedToday = wordDao.countTodayLearned()
                     var remainingToday = dailyNew - learnedToday
                     // Keeps the value between 0 and the remaining words. Example: 5 per day with 2
                     // learned today gives 3, but only 1 remaining word gives 1.

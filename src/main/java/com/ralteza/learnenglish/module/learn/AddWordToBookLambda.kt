@@ -7,13 +7,13 @@ class AddWordToBookLambda(private val fragment: WordListFragment, private val wo
     override fun invoke(wordValue: String) {
         // Empty names are ignored; otherwise the book cache is refreshed and the word added.
         if (wordValue.isNotEmpty()) {
-            fragment.viewModel().apply {
+            fragment.viewModel.apply {
                 launch {
                     cachedWords.clear()
                     cachedWords.addAll(wordBookDao.getAll())
                 }
             }
-            fragment.viewModel().addWordToBook(word, wordValue)
+            fragment.viewModel.addWordToBook(word, wordValue)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralteza.learnenglish.module.learn
 
-import util.PreferenceStore
+import prefs.PreferenceStore
 
 class LoadWordBankCoroutine(private val viewModel: LearnViewModel) {
     suspend operator fun invoke(): Boolean {

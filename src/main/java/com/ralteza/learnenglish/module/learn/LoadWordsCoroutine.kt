@@ -1,7 +1,7 @@
 package com.ralteza.learnenglish.module.learn
 
 import com.ralteza.learnenglish.utils.DateFormatUtils
-import util.PreferenceStore
+import prefs.PreferenceStore
 
 class LoadWordsCoroutine(private val viewModel: WordListViewModel) {
     /**
@@ -16,7 +16,7 @@ class LoadWordsCoroutine(private val viewModel: WordListViewModel) {
                     when {
                         // Argument order differs between the two DAO calls.
                         isNewWords -> wordDao.getNewWords(needAmount, bankId)
-                        else -> wordDao.getReviewWords(bankId, needAmount, DateFormatUtils.currentDate())
+                        else -> wordDao.getReviewWords(bankId, needAmount, DateFormatUtils.todayDate())
                     }
                 )
             }

@@ -8,14 +8,14 @@ class OptionClickAction(
 ) : () -> Unit {
     override fun invoke() {
         if (option.correctFlag) {
-            fragment.viewModel().showFeedback.value = false
+            fragment.viewModel.showFeedback.value = false
             fragment.nextWord()
         } else {
             // A wrong answer at index total - 1 also marks the last word before feedback shows.
-            if (fragment.viewModel().index == fragment.viewModel().total - 1) {
-                fragment.viewModel().isLastWord.value = true
+            if (fragment.viewModel.index == fragment.viewModel.total - 1) {
+                fragment.viewModel.isLastWord.value = true
             }
-            fragment.viewModel().showFeedback.value = true
+            fragment.viewModel.showFeedback.value = true
         }
     }
 }

@@ -8,6 +8,6 @@ class WordBookSelectLambda(private val fragment: WordListFragment, private val w
         if (book.isNullOrEmpty()) {
             return
         }
-        fragment.viewModel().addWordToBook(word, book)
+        fragment.viewModel.addWordToBook(word, book)
     }
 }

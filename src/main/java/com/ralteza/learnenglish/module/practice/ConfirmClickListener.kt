@@ -5,8 +5,8 @@ import android.view.View
 import com.ralteza.learnenglish.databinding.DialogListenSettingBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import extension.PreferenceStore
-import extension.ToastExt
+import prefs.PreferenceStore
+import util.ToastUtils
 import kotlin.jvm.internal.Ref
 
 /**
@@ -26,7 +26,7 @@ internal class ConfirmClickListener(
         // Settings can't change mid-playback: while isPlaying is true only a toast shows and the
         // dialog stays open.
         if (fragment.viewModel.isPlaying.value == true) {
-            ToastExt.toast(bottomDialog, 2131755268)
+            ToastUtils.show(bottomDialog, 2131755268)
         } else {
             // The refs hold edits from the radio groups and reach the viewModel and preferences
             // only here, so closing without confirming discards them.

@@ -4,6 +4,7 @@ import android.os.Build
 import com.ralteza.learnenglish.data.bean.DateWord
 import com.ralteza.learnenglish.data.bean.Word
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * groupWordsByDate() 协程 —— 去重 + 重置 selected → 按 time 分组 →
@@ -29,7 +30,7 @@ internal suspend fun DateWordListViewModel.groupWordsByDate() {
         // 解析失败时保留原始日期字符串
         if (Build.VERSION.SDK_INT >= 26) {
             runCatching {
-                date = LocalDate.parse(date, androidx.core.view.h_2.t()).format(androidx.core.view.g_2.o())
+                date = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd")).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
             }
         }
         out.add(DateWord(date, list, false))

@@ -3,7 +3,6 @@ package com.ralteza.learnenglish.module.practice
 import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.common.module.main.DialogClickListener
 import com.ralteza.learnenglish.databinding.DialogPlaylistBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import java.util.Locale
@@ -21,7 +20,7 @@ internal class PlaylistDialogBinder(
 ) : (DialogPlaylistBinding, Dialog?) -> Unit {
 
     override fun invoke(binding: DialogPlaylistBinding, dialog: Dialog?) {
-        binding.ivClose.setOnClickListener(DialogClickListener(dialog, 1))
+        binding.ivClose.setOnClickListener(DismissClickListener(dialog, 1))
         // The format string gets wordCount as its single argument, in the default locale.
         binding.tvTitle.text = java.lang.String.format(Locale.getDefault(), bottomDialog.getString(2131755160), fragment.viewModel.wordCount)
         binding.rvWord.layoutManager = LinearLayoutManager(bottomDialog.requireContext())

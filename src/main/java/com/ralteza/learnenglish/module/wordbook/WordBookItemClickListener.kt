@@ -24,11 +24,11 @@ class WordBookItemClickListener(val payload: Any, val kind: Int) :
                 // The delete icon removes the book; any other child opens its detail, passing the
                 // name as WORDBOOK_NAME.
                 if (view.id == R.id.iv_delete) {
-                    fragment.viewModel().delete(wordBook)
+                    fragment.viewModel.delete(wordBook)
                 } else {
                     val name = wordBook.name
                     val builder = NavigationBuilder(fragment)
-                    builder.putExtra("WORDBOOK_NAME", name)
+                    builder.put("WORDBOOK_NAME", name)
                     builder.start(WordBookDetailFragment::class.java)
                 }
             }

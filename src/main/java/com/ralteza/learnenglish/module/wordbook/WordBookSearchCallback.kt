@@ -4,7 +4,7 @@ class WordBookSearchCallback(private val fragment: WordBookFragment) : (String) 
     override fun invoke(it: String) {
         // Empty text is ignored; the text itself never filters the reload.
         if (it.isNotEmpty()) {
-            val model = fragment.viewModel()
+            val model = fragment.viewModel
             model.loadWordBooks()
         }
     }

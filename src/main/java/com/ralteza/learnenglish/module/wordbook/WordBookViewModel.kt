@@ -7,8 +7,8 @@ import com.ralteza.learnenglish.data.dao.MyDatabase
 import com.ralteza.learnenglish.module.base.MYBaseViewModel
 
 class WordBookViewModel(app: Application) : MYBaseViewModel(app) {
-    val wordBookDao = MyDatabase.getDatabase(app).getWordBookDao()
-    val wordDao = MyDatabase.getDatabase(app).getWordDao()
+    val wordBookDao = MyDatabase.getInstance(app).wordBookDao()
+    val wordDao = MyDatabase.getInstance(app).myWordDao()
 
     // 动态列表数据
     val wordBooks = MutableLiveData<List<WordBook>>()
@@ -24,7 +24,7 @@ class WordBookViewModel(app: Application) : MYBaseViewModel(app) {
      * onSuccess, after both deletes.
      */
     fun delete(wordBook: WordBook) {
-        execute {
+        launch {
             wordBookDao.delete(wordBook)
             wordDao.deleteByWordbook(wordBook.name)
         }.onSuccess {

@@ -1,6 +1,7 @@
 package com.ralteza.learnenglish.module.wordbook
 
 import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
 import util.ToastUtils
 
 class WordbookNameCallback(private val fragment: ViewWordFragment) : (String?) -> Unit {
@@ -8,15 +9,15 @@ class WordbookNameCallback(private val fragment: ViewWordFragment) : (String?) -
         // A null or empty name leaves the word unmoved; otherwise the selected word is re-filed
         // under that book.
         if (!name.isNullOrEmpty()) {
-            val model = fragment.viewModel()
-            model.execute {
+            val model = fragment.viewModel
+            model.launch {
                 model.selectedWord.value?.let {
                     it.wordbook = name
                     model.wordDao.update(it)
                 }
             }.onSuccess {
-                ToastUtils.show(model.context, "移动成功")
-                e5.c.b().e(RefreshEvent())
+                ToastUtils.show(model.app, "移动成功")
+                EventBus.getDefault().post(RefreshEvent())
             }
         }
     }

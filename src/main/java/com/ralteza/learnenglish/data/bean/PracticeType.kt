@@ -1,0 +1,3 @@
+package com.ralteza.learnenglish.data.bean
+
+enum class PracticeType { CHECK, MEANING, SPELL }

@@ -1,0 +1,68 @@
+package com.ralteza.learnenglish.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ralteza.learnenglish.R
+
+/**
+ * The playlist dialog binds no expressions; PlaylistDialogBinder fills its views.
+ */
+class DialogPlaylistBindingImpl : DialogPlaylistBinding {
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+
+        init {
+            sViewsWithIds!!.put(R.id.ivClose, 1)
+            sViewsWithIds.put(R.id.rvWord, 2)
+            sViewsWithIds.put(R.id.tvTitle, 3)
+        }
+    }
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
+        , bindings[1] as ImageView
+        , bindings[2] as RecyclerView
+        , bindings[3] as TextView
+        ) {
+        (bindings[0] as View).setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    public override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L
+        }
+    }
+
+    // dirty flag
+    private var mDirtyFlags: Long = -1L
+    /* flag mapping
+        flag 0 (0x1L): full rebind
+    flag mapping end*/
+}

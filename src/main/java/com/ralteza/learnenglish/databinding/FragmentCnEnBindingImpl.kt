@@ -1,0 +1,68 @@
+package com.ralteza.learnenglish.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.ralteza.learnenglish.R
+
+/**
+ * fragment_cn_en binds no expressions; its views are only looked up by id.
+ */
+class FragmentCnEnBindingImpl : FragmentCnEnBinding {
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+
+        init {
+            sViewsWithIds!!.put(R.id.llOptions, 1)
+            sViewsWithIds.put(R.id.tvMeaning, 2)
+        }
+    }
+
+    private val mboundView0: LinearLayout
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
+        , bindings[1] as LinearLayout
+        , bindings[2] as TextView
+        ) {
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    public override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L
+        }
+    }
+
+    // dirty flag
+    private var mDirtyFlags: Long = -1L
+    /* flag mapping
+        flag 0 (0x1L): full rebind
+    flag mapping end*/
+}

@@ -1,0 +1,98 @@
+package com.ralteza.learnenglish.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.ralteza.learnenglish.R
+import com.ralteza.learnenglish.data.bean.WordBook
+
+class ItemWordbookBindingImpl : ItemWordbookBinding {
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+
+        init {
+            sViewsWithIds!!.put(R.id.iv_delete, 2)
+        }
+    }
+
+    private val mboundView0: LinearLayout
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
+        , bindings[2] as TextView
+        , bindings[1] as TextView
+        ) {
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.setTag(null)
+        this.tvName.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean  {
+        var variableSet = true
+        when (variableId) {
+            20 -> {
+                setViewModel(variable as WordBook?)
+            }
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setViewModel(ViewModel: WordBook?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(20)
+        super.requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    public override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val viewModel = mViewModel
+        var viewModelName: String? = null
+
+        if ((dirtyFlags and 0x3L) != 0L) {
+                // read viewModel.name
+                viewModelName = viewModel?.name
+                TextViewBindingAdapter.setText(this.tvName, viewModelName)
+        }
+    }
+
+    // dirty flag
+    private var mDirtyFlags: Long = -1L
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): full rebind
+    flag mapping end*/
+}

@@ -1,0 +1,4 @@
+package event
+
+/** Posted when a wordbook's words change and its screens must reload. */
+class RefreshEvent
