@@ -63,9 +63,11 @@ class LearnTest {
         return DataBindingUtil.getBinding((childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView())!!
     }
 
-    /** Home's learn (slot 15) or review (slot 14) button, then the word list it opens. */
+    /** Home's learn (slot 15) or review (slot 14) button, once its amount (slot 10 / 12) shows, then the list it opens. */
     private fun openList(button: Int, main: MainActivity = launchMain()): Triple<ContainerActivity, WordListFragment, List<String>> {
-        main.home().mViewBinding.bound(button).performClick()
+        val home = main.home().mViewBinding
+        waitFor { home.text(if (button == 15) 10 else 12) !in listOf("", "0") }
+        home.bound(button).performClick()
         val activity = openNext(main)
         val list = activity.screen() as WordListFragment
         waitFor { list.mViewBinding.rvWord.rows().isNotEmpty() }

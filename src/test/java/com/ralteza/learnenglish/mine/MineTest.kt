@@ -47,7 +47,7 @@ class MineTest {
     /** Opens the Mine tab and waits for its first bind. */
     private fun openMine() {
         activity = launchMain()
-        activity.findViewById<View>(R.id.tv_tab_mine).performClick()
+        activity.findViewById<View>(R.id.tv_tab_mine)!!.performClick()
         mine = activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         waitFor { find(R.string.mine_status_normal) != null }
     }

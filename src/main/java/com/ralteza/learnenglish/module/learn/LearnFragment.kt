@@ -36,7 +36,10 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             CommonBindDialog<DialogQuitTipBinding>().also(QuitTipDialogConfigurer { isEnd ->
-                if (isEnd) requireActivity().finish()
+                if (isEnd) {
+                    notifyHome()
+                    requireActivity().finish()
+                }
             }).show(childFragmentManager, "quit")
         }
     }
@@ -68,14 +71,17 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
         }
     }
 
+    //学习记录变化后让首页重新统计
+    private fun notifyHome() = EventBus.getDefault().post(WordBankChangeEvent())
+
     /**
-     * Stores the current word's status, then shows the next word or, after the last one, the
-     * practice-end dialog.
+     * Stores the current word's status (home is told after the last one), then shows the next
+     * word or, after the last one, the practice-end dialog.
      */
     fun nextWord() {
         viewModel.launch {
             UpdateWordStatusCoroutine(viewModel)()
-            SaveCallbackCoroutine { EventBus.getDefault().post(WordBankChangeEvent()) }()
+            if (viewModel.index >= viewModel.total - 1) SaveCallbackCoroutine(::notifyHome)()
         }.onSuccess {
             viewModel.run {
                 if (index >= total - 1) {
