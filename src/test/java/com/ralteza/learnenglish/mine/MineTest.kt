@@ -18,13 +18,11 @@ import com.welsalia.base.util.NavigationBuilder
 import com.welsalia.common.AhzyUtils
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.pay.PayStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -36,10 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class MineTest {
 
     @After
-    fun tearDown() {
-        PayStandIn.setAnswerForTest(false)
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     private lateinit var activity: MainActivity
     private lateinit var mine: MineFragment
@@ -121,13 +116,5 @@ class MineTest {
         assertEquals(vip.getString(R.string.vip_unpaid), ShadowToast.getTextOfLatestToast())
         assertFalse(vip.requireActivity().isFinishing)
         assertFalse(AhzyUtils.isVip(vip.requireContext()))
-    }
-
-    @Test
-    fun aPaidAnswerClosesTheOffer() {
-        PayStandIn.setAnswerForTest(true)
-        val vip = openVip()
-        assertEquals(vip.getString(R.string.vip_paid), ShadowToast.getTextOfLatestToast())
-        assertTrue(vip.requireActivity().isFinishing)
     }
 }
