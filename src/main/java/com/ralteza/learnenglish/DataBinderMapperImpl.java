@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // The value is a dense local key from 1 to 48, not a resource id. It exists only to drive the
+    // The value is a local key from 1 to 48, not a resource id. It exists only to drive the
     // switch below. For example, R.layout.item_level maps to 38, whose case accepts only the tag
     // "layout/item_level_0" and builds ItemLevelBindingImpl.
     int localizedLayoutId = layoutIdKeys.get(layoutId);

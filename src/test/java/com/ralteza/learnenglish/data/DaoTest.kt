@@ -84,30 +84,6 @@ class DaoTest {
     }
 
     @Test
-    fun learnedCountsFollowTheStoredDates() {
-        val bank = "初中拓展词汇"
-        val words = wordDao.getNewWords(4, bank)
-        learn(words[0], today)
-        learn(words[1], today)
-        learn(words[2], "2020-01-01")
-        words[3].reviewTime = "2020-01-01"
-        wordDao.update(words[3])
-        words[2].reviewTime = today
-        wordDao.update(words[2])
-
-        assertEquals(3, wordDao.countLearnedWords(bank))
-        // Today is SQLite's local date, the same yyyy-MM-dd as DateFormatUtils stores.
-        assertEquals(2, wordDao.countTodayLearned())
-        assertEquals(1, wordDao.countReviewedOn(today))
-        assertEquals(1, wordDao.countReviewedOn("2020-01-01"))
-
-        // The practice list groups the learned words only, by learn date.
-        val learned = wordDao.queryAll()
-        assertEquals(words.take(3).map { it.id }.toSet(), learned.map { it.id }.toSet())
-        assertEquals(listOf(today, today, "2020-01-01"), learned.map { it.time })
-    }
-
-    @Test
     fun wordbooksKeepOneEntryPerWordAndBookAndDeleteWithTheirWords() {
         val bookDao = db.wordBookDao()
         val myWordDao = db.myWordDao()

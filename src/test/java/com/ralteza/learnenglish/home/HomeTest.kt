@@ -67,6 +67,10 @@ class HomeTest {
         val binding = activity.home().mViewBinding
         assertEquals(View.GONE, binding.bound(9).visibility)
         assertEquals("未选择", binding.tvLevel.text.toString())
+        // Nothing to review: the review button's own toast, no screen.
+        binding.bound(14).performClick()
+        assertEquals(activity.getString(2131755278), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
 
         chooseBank(bank, 5)
         PreferenceStore.putInt(activity, "MULT_REVIEW", 2)

@@ -167,7 +167,8 @@ class LearnTest {
         val add = list.dialog<DialogAddWordBookBinding>("add")
         add.etName.setText("生词")
         add.btnConfirm.performClick()
-        waitFor { ShadowToast.shownToastCount() == 1 }
+        // The new book is added and the select dialog's book list reloaded (both in the background).
+        waitFor { ShadowToast.shownToastCount() == 1 && list.viewModel.cachedWords.size == 1 }
 
         addButton()
         val select = list.dialog<DialogSelectWordBookBinding>("select")

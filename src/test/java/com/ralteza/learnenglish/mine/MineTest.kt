@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.ralteza.learnenglish.MainActivity
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.launchMain
@@ -14,7 +15,6 @@ import com.ralteza.learnenglish.module.vip.VipFragment
 import com.ralteza.learnenglish.openNext
 import com.ralteza.learnenglish.screen
 import com.ralteza.learnenglish.waitFor
-import com.welsalia.base.util.NavigationBuilder
 import com.welsalia.common.AhzyUtils
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -100,8 +100,12 @@ class MineTest {
     }
 
     private fun openVip(): VipFragment {
+        // A signed-in member who is not VIP, saved where the sign-in stand-in keeps the user.
+        ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("ahzy_common", Context.MODE_PRIVATE).edit()
+            .putString("user", "{\"nickName\":\"u\",\"mStatus\":false}").commit()
         openMine()
-        NavigationBuilder(mine).start(VipFragment::class.java)
+        find(R.string.mine_status_normal)!!.performClick()
         val container = openNext(activity)
         val vip = container.screen() as VipFragment
         assertNotNull(vip.requireView().findText(vip.getString(R.string.vip_offer)))

@@ -1,19 +1,21 @@
 package com.ralteza.learnenglish.practice
 
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.data.bean.Word
+import com.ralteza.learnenglish.chooseBank
 import com.ralteza.learnenglish.db
+import com.ralteza.learnenglish.home.bound
+import com.ralteza.learnenglish.home.home
+import com.ralteza.learnenglish.launchMain
+import com.ralteza.learnenglish.module.learn.WordListFragment
 import com.ralteza.learnenglish.module.practice.WordListenFragment
+import com.ralteza.learnenglish.openNext
 import com.ralteza.learnenglish.screen
 import com.ralteza.learnenglish.waitFor
-import com.welsalia.base.util.ContainerActivity
 import com.rainy.dialog.buttom.CommonBottomDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -36,15 +37,17 @@ class ListenTest {
 
     private lateinit var words: List<Word>
 
-    /** Opens the listen screen on four words of a bank, as the word list hands them on. */
+    /** Opens the listen screen from the word list of four new words, as a user reaches it. */
     private fun openListen(): WordListenFragment {
+        chooseBank("小学核心词汇", 4)
         words = db().wordDao().getNewWords(4, "小学核心词汇")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ContainerActivity::class.java)
-            .putExtra("fragment", WordListenFragment::class.java.name)
-            .putExtra("args", Bundle().apply { putSerializable("WORDS", ArrayList(words)) })
-        val fragment = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().screen() as WordListenFragment
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment
+        val main = launchMain()
+        waitFor { main.home().viewModel.remainingToLearn.value == 4 }
+        main.home().mViewBinding.bound(15).performClick()
+        val list = openNext(main).screen() as WordListFragment
+        waitFor { list.viewModel.words.value != null }
+        list.mViewBinding.btnListen.performClick()
+        return openNext(list.requireActivity()).screen() as WordListenFragment
     }
 
     private fun engineReady(): ShadowTextToSpeech {

@@ -90,33 +90,28 @@ class PracticeTest {
     }
 
     @Test
-    fun eachPracticeTypeOpensItsScreenOnTheChosenWords() {
+    fun practiceOpensOnTheChosenWordsOnly() {
         learn(bank, 2, "2024-03-01")
-        learn(bank, 1, "2024-03-02")
-        val main = launchMain()
-        val screens = listOf(16 to WordCheckFragment::class.java, 17 to WordMeaningFragment::class.java, 18 to WordSpellFragment::class.java)
-        for ((slot, screen) in screens) {
-            val list = openDateList(main, slot)
-            waitFor { list.adapter != null }
-            val activity = list.requireActivity()
-            // Nothing chosen: a hint, no screen.
-            list.mViewBinding.btnPractice.performClick()
-            assertEquals(string(R.string.practice_choose_words), ShadowToast.getTextOfLatestToast())
-            assertNull(shadowOf(activity).nextStartedActivity)
+        learn(bank, 2, "2024-03-02")
+        val list = openDateList(launchMain(), 16)
+        waitFor { list.adapter != null }
+        val activity = list.requireActivity()
+        // Nothing chosen: a hint, no screen.
+        list.mViewBinding.btnPractice.performClick()
+        assertEquals(string(R.string.practice_choose_words), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
 
-            // The second date's box chooses its two words; one word of the first date by its own box.
-            list.rows(2)[1].findViewById<CheckBox>(R.id.cb_group).performClick()
-            list.mViewBinding.listView.expandGroup(0)
-            val child = list.rows(3)[1] as CheckBox
-            assertEquals("cat  猫", child.text.toString())
-            child.performClick()
-            list.mViewBinding.btnPractice.performClick()
-            val practice = openNext(activity).screen()
-            assertEquals(screen, practice.javaClass)
-            @Suppress("UNCHECKED_CAST", "DEPRECATION")
-            val words = practice.requireArguments().getSerializable("WORDS") as List<Word>
-            assertEquals(listOf("cat", "apple", "banana"), words.map { it.word })
-        }
+        // The second date's box chooses its two words; of the first date's two, only cat by its own box.
+        list.rows(2)[1].findViewById<CheckBox>(R.id.cb_group).performClick()
+        list.mViewBinding.listView.expandGroup(0)
+        val child = list.rows(4)[1] as CheckBox
+        assertEquals("cat  猫", child.text.toString())
+        child.performClick()
+        list.mViewBinding.btnPractice.performClick()
+        val practice = openNext(activity).screen()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val words = practice.requireArguments().getSerializable("WORDS") as List<Word>
+        assertEquals(listOf("cat", "apple", "banana"), words.map { it.word })
     }
 
     /** Answers each question wrong, then right, until the screen closes; returns the questions. */

@@ -72,7 +72,10 @@ class WordBookTest {
         val main = launchMain()
         main.window.decorView.withText(main.getString(R.string.home_wordbook))!!.performClick()
         val activity = openNext(main)
-        return activity to activity.screen() as WordBookFragment
+        val fragment = activity.screen() as WordBookFragment
+        // The first load is done, so a later change shows only through a reload.
+        waitFor { fragment.viewModel.wordBooks.value != null }
+        return activity to fragment
     }
 
     private fun open(from: Activity): Pair<ContainerActivity, Fragment> {
@@ -111,7 +114,6 @@ class WordBookTest {
     fun searchTextReloadsTheList() {
         val (_, fragment) = openWordBooks()
         val list = fragment.mViewBinding.rvWordbook
-        waitFor { list.adapter != null }
         seed("动物")
         fragment.mViewBinding.etSearch.setText("动")
         waitFor { list.rows().size == 1 }
