@@ -1,9 +1,10 @@
 // Stand-in for the maker's common library (not served): the signed-in user and the app channel.
-// The user is the one a sign-in saved; sign-in is not available here, so normally there is none.
+// The user is the one the sign-in stand-in saved; none until somebody signs in there.
 package com.welsalia.common
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.welsalia.common.data.bean.User
 
@@ -13,10 +14,16 @@ object AhzyUtils {
     private const val KEY_USER = "user"
     private const val CHANNEL = "official"
 
+    /** Where the user is kept. */
+    fun prefs(context: Context): SharedPreferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
     /** The saved user, or null when nobody signed in. */
-    fun getUser(context: Context): User? {
-        val json = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_USER, null)
-        return json?.let { Gson().fromJson(it, User::class.java) }
+    fun getUser(context: Context): User? =
+        prefs(context).getString(KEY_USER, null)?.let { Gson().fromJson(it, User::class.java) }
+
+    /** Saves the user who signed in. */
+    fun saveUser(context: Context, user: User) {
+        prefs(context).edit().putString(KEY_USER, Gson().toJson(user)).apply()
     }
 
     fun isLoggedIn(context: Context): Boolean = getUser(context) != null

@@ -2,6 +2,7 @@
 package com.welsalia.common.module.mine
 
 import android.app.Application
+import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.AhzyUtils
@@ -13,4 +14,17 @@ open class AhzyMineViewModel(app: Application) : AndroidViewModel(app) {
 
     /** No update service is reachable from here, so the running version is the newest known. */
     val hasNewVersion = MutableLiveData(false)
+
+    // Reloads the user when a sign-in saves one (held here: preferences keep listeners weakly).
+    private val userListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
+        oUser.value = AhzyUtils.getUser(app)
+    }
+
+    init {
+        AhzyUtils.prefs(app).registerOnSharedPreferenceChangeListener(userListener)
+    }
+
+    override fun onCleared() {
+        AhzyUtils.prefs(getApplication()).unregisterOnSharedPreferenceChangeListener(userListener)
+    }
 }

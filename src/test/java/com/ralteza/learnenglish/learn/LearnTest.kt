@@ -74,8 +74,8 @@ class LearnTest {
         return Triple(activity, list, list.mViewBinding.rvWord.rows().map { it.text() })
     }
 
-    private fun openQuiz(main: MainActivity = launchMain()): Pair<ContainerActivity, LearnFragment> {
-        val (activity, list) = openList(15, main)
+    private fun openQuiz(main: MainActivity = launchMain(), button: Int = 15): Pair<ContainerActivity, LearnFragment> {
+        val (activity, list) = openList(button, main)
         list.mViewBinding.btnLearn.performClick()
         val quiz = openNext(activity)
         return quiz to quiz.screen() as LearnFragment
@@ -149,12 +149,32 @@ class LearnTest {
     }
 
     @Test
-    fun reviewListsTheWordsDueToday() {
+    fun reviewingTheWordsDueMarksThemReviewedAndKeepsTheirLearnDate() {
         chooseBank(bank, 5)
         learn(bank, 3, "2024-01-01")
         learn(bank, 1, "2024-01-01", today)
-        val (_, _, rows) = openList(14)
-        assertEquals(db().wordDao().getWordsByBook(bank).take(3).map { it.word }, rows)
+        val due = db().wordDao().getWordsByBook(bank).take(3)
+        val main = launchMain()
+        val (_, learn) = openQuiz(main, 14)
+        assertEquals(due.map { it.word }, learn.viewModel.words.value!!.map { it.word })
+        val home = main.home().mViewBinding
+        assertEquals("5" to "3", home.text(10) to home.text(12))
+        learn.choose(right = false)
+        learn.mViewBinding.btnNext.performClick()
+        for (i in 2..3) {
+            waitFor { learn.viewModel.progress.value == i }
+            learn.choose(right = true)
+        }
+        learn.dialog<DialogPracticeEndBinding>("end")
+        due.forEach { word ->
+            val stored = db().wordDao().getWordsByBook(bank).first { it.id == word.id }
+            assertEquals(Triple(1, "2024-01-01", today), Triple(stored.status, stored.time, stored.reviewTime))
+        }
+        // Reviewed today: nothing left to review, today's new words unchanged.
+        waitFor { home.text(12) == "0" }
+        assertEquals("5", home.text(10))
+        home.bound(14).performClick()
+        assertEquals(main.getString(2131755278), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.ralteza.learnenglish.MainActivity
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.launchMain
@@ -17,15 +16,18 @@ import com.ralteza.learnenglish.screen
 import com.ralteza.learnenglish.waitFor
 import com.welsalia.common.AhzyUtils
 import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -99,12 +101,17 @@ class MineTest {
         }
     }
 
+    /** Signs in through the sign-in stand-in that the VIP badge opens, then opens VIP from the badge. */
     private fun openVip(): VipFragment {
-        // A signed-in member who is not VIP, saved where the sign-in stand-in keeps the user.
-        ApplicationProvider.getApplicationContext<Context>()
-            .getSharedPreferences("ahzy_common", Context.MODE_PRIVATE).edit()
-            .putString("user", "{\"nickName\":\"u\",\"mStatus\":false}").commit()
         openMine()
+        find(R.string.mine_status_normal)!!.performClick()
+        val signIn = Robolectric.buildActivity(WeChatLoginActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        signIn.window.decorView.findText("登录")!!.performClick()
+        assertTrue(signIn.isFinishing)
+        waitFor { find(WeChatLoginActivity.LOCAL_NICKNAME) != null }
+        clickRow(mine.getString(R.string.mine_account_setting))
+        assertEquals(AccountSettingFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra("fragment"))
+
         find(R.string.mine_status_normal)!!.performClick()
         val container = openNext(activity)
         val vip = container.screen() as VipFragment
@@ -115,7 +122,7 @@ class MineTest {
     }
 
     @Test
-    fun buyingOnVipStaysUnpaid() {
+    fun signingInThroughTheStandInOpensVipWhereBuyingStaysUnpaid() {
         val vip = openVip()
         assertEquals(vip.getString(R.string.vip_unpaid), ShadowToast.getTextOfLatestToast())
         assertFalse(vip.requireActivity().isFinishing)

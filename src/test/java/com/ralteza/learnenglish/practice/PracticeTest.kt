@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralteza.learnenglish.MainActivity
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.data.bean.Word
+import com.ralteza.learnenglish.db
 import com.ralteza.learnenglish.home.bound
 import com.ralteza.learnenglish.home.home
 import com.ralteza.learnenglish.home.learn
@@ -121,7 +122,7 @@ class PracticeTest {
             val q = question.text.toString()
             asked.add(q)
             val rows = options.children.map { it as TextView }
-            assertEquals(answers.values.toSet(), rows.map { it.text.toString() }.toSet())
+            assertTrue(answers.getValue(q) in rows.map { it.text.toString() })
             rows.first { it.text.toString() != answers[q] }.performClick()
             assertEquals(string(R.string.practice_wrong), ShadowToast.getTextOfLatestToast())
             assertEquals(q, question.text.toString())
@@ -142,6 +143,27 @@ class PracticeTest {
         val meaning = practice(main, 17) as WordMeaningFragment
         val words = meanings.entries.associate { it.value to it.key }
         assertEquals(listOf("苹果", "香蕉"), runToEnd(meaning, meaning.mViewBinding.tvMeaning, meaning.mViewBinding.llOptions, words))
+    }
+
+    @Test
+    fun checkOnOneChosenWordOffersFourChoicesOfItsBankOneRight() {
+        learn(bank, 1, "2024-03-01")
+        val check = practice(launchMain(), 16) as WordCheckFragment
+        val choices = check.mViewBinding.llOptions.children.map { (it as TextView).text.toString() }
+        assertEquals(4, choices.distinct().size)
+        assertTrue("苹果" in choices)
+        assertTrue(db().wordDao().getWordsByBook(bank).map { it.meaning }.containsAll(choices))
+    }
+
+    @Test
+    fun aBoxEmptiedThroughItsTextIsJudgedEmpty() {
+        learn(bank, 1, "2024-03-01")
+        val b = (practice(launchMain(), 18) as WordSpellFragment).mViewBinding
+        fun box(i: Int) = b.llLetters.getChildAt(i) as EditText
+        "apple".forEachIndexed { i, c -> box(i).setText(c.toString()) }
+        box(1).setText("")
+        b.btnCheck.performClick()
+        assertEquals(string(R.string.practice_spell_wrong), b.tvResult.text.toString())
     }
 
     @Test

@@ -120,19 +120,25 @@ class WordBookTest {
     }
 
     @Test
-    fun detailListsTheBooksWordsAndDeletesOne() {
-        seed("水果", "apple", "pear")
+    fun detailListsTheBooksWordsAndDeletesOneThenOpensTheTappedWord() {
+        seed("水果", "apple", "pear", "plum")
         seed("其他", "desk")
-        val (_, detail) = openDetail("水果")
+        val (activity, detail) = openDetail("水果")
         val list = detail.mViewBinding.rvWords
-        waitFor { list.rows().size == 2 }
+        waitFor { list.rows().size == 3 }
         assertEquals("水果", detail.mViewBinding.tvTitle.text.toString())
-        assertEquals(listOf("apple", "pear"), list.texts(R.id.tv_word))
+        assertEquals(listOf("apple", "pear", "plum"), list.texts(R.id.tv_word))
 
         list.row("apple").findViewById<View>(R.id.iv_delete).performClick()
-        waitFor { list.rows().size == 1 }
-        assertEquals(listOf("pear"), list.texts(R.id.tv_word))
-        assertEquals(listOf("pear"), db().myWordDao().getWordsByWordbook("水果").map { it.word })
+        waitFor { list.rows().size == 2 }
+        assertEquals(listOf("pear", "plum"), list.texts(R.id.tv_word))
+        assertEquals(listOf("pear", "plum"), db().myWordDao().getWordsByWordbook("水果").map { it.word })
+
+        // The rows moved up without being bound again: a tap still opens the tapped word.
+        list.row("pear").performClick()
+        val view = (open(activity).second as ViewWordFragment).mViewBinding
+        runCatching { waitFor { view.tvWord.text.toString() == "pear" } }
+        assertEquals("pear", view.tvWord.text.toString())
     }
 
     @Test

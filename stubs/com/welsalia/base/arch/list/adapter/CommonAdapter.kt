@@ -54,22 +54,32 @@ open class CommonAdapter<T>(
         val root = binding.root
         if (onItemClickListener != null || onItemChildClickListener != null) {
             root.setOnClickListener { view ->
-                onItemClickListener?.invoke(view, item, position)
-                onItemChildClickListener?.onItemChildClick(root, view, item as Any, position)
+                atTap(holder) { tapped, at ->
+                    onItemClickListener?.invoke(view, tapped, at)
+                    onItemChildClickListener?.onItemChildClick(root, view, tapped as Any, at)
+                }
             }
         }
         if (onItemChildClickListener != null) {
-            setChildClicks(root, root, item as Any, position)
+            setChildClicks(root, root, holder)
         }
     }
 
-    private fun setChildClicks(root: View, view: View, item: Any, position: Int) {
+    /** Runs [block] with the row's item and position as they are now (a row keeps its views when others move). */
+    private fun atTap(holder: ViewHolder, block: (T, Int) -> Unit) {
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) block(getItem(position), position)
+    }
+
+    private fun setChildClicks(root: View, view: View, holder: ViewHolder) {
         if (view !== root && view.id != View.NO_ID && view.isClickable) {
-            view.setOnClickListener { onItemChildClickListener!!.onItemChildClick(root, it, item, position) }
+            view.setOnClickListener { child ->
+                atTap(holder) { item, position -> onItemChildClickListener!!.onItemChildClick(root, child, item as Any, position) }
+            }
         }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
-                setChildClicks(root, view.getChildAt(i), item, position)
+                setChildClicks(root, view.getChildAt(i), holder)
             }
         }
     }

@@ -35,6 +35,9 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
     //当前单词是否一次答对，决定保存时的状态
     val answerCorrect = MutableLiveData(true)
 
+    //false 为复习（参数 LEARN_FLAG）：只记录复习日期
+    var learnFlag = true
+
     val studyTime: String
         get() = DateFormatUtils.todayDate()
 
@@ -42,6 +45,7 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
     override fun applyArguments(arguments: Bundle?) {
         val list = arguments?.getSerializable("WORDS") as? ArrayList<Word> ?: arrayListOf()
         words.value = list
+        learnFlag = arguments?.getBoolean("LEARN_FLAG", true) ?: true
         total = list.size
     }
 

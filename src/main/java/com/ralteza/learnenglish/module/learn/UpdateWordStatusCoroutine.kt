@@ -9,9 +9,9 @@ class UpdateWordStatusCoroutine(private val viewModel: LearnViewModel) {
             val isCorrect = viewModel.answerCorrect.value == true
             val studyTime = viewModel.studyTime
 
-            // Correct answers set status 1 and time; wrong ones only update reviewTime, leaving
-            // status unchanged.
-            if (isCorrect) {
+            // Learning: correct answers set status 1 and time; wrong ones only update reviewTime,
+            // leaving status unchanged. Reviewing: every answer only updates reviewTime.
+            if (isCorrect && viewModel.learnFlag) {
                 this.status = 1
                 this.time = studyTime
             } else {

@@ -55,11 +55,12 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
         }
     }
 
-    //把当前单词列表作为 WORDS 交给下一个界面
+    //把当前单词列表作为 WORDS、学习或复习作为 LEARN_FLAG 交给下一个界面
     private fun openWith(screen: Class<out Fragment>) {
         val words = viewModel.words.value
         if (!words.isNullOrEmpty()) {
-            NavigationBuilder(this).put("WORDS", ArrayList(words)).start(screen)
+            NavigationBuilder(this).put("WORDS", ArrayList(words))
+                .put("LEARN_FLAG", viewModel.learnFlag.value == true).start(screen)
         }
     }
 

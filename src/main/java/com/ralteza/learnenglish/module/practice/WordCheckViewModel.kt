@@ -5,13 +5,16 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.ralteza.learnenglish.data.bean.Option
 import com.ralteza.learnenglish.data.bean.Word
+import com.ralteza.learnenglish.data.dao.MyDatabase
 import com.ralteza.learnenglish.module.base.MYBaseViewModel
 
 /**
- * The check practice on the WORDS it was opened with: the word, and its meaning among the other
- * words' meanings; [reversed] (the meaning practice) shows the meaning and offers the words.
+ * The check practice on the WORDS it was opened with: the word, and its meaning among other
+ * meanings of its bank; [reversed] (the meaning practice) shows the meaning and offers the words.
  */
 class WordCheckViewModel(app: Application) : MYBaseViewModel(app) {
+
+    private val wordDao = MyDatabase.getInstance(app).wordDao()
 
     var reversed = false
     var words: List<Word> = emptyList()
@@ -36,8 +39,8 @@ class WordCheckViewModel(app: Application) : MYBaseViewModel(app) {
         val word = words[index]
         val answer = if (reversed) word.word else word.meaning
         question.value = if (reversed) word.meaning else word.word
-        // Up to three other chosen words' answers as the wrong options.
-        val wrong = words.map { if (reversed) it.word else it.meaning }.filter { it != answer }.distinct().shuffled().take(3)
+        // Up to three other answers of the word's bank as the wrong options, as the learn quiz takes them.
+        val wrong = wordDao.getWordsByBook(word.bank).map { if (reversed) it.word else it.meaning }.filter { it != answer }.distinct().shuffled().take(3)
         options.value = (wrong.map { Option(it, false) } + Option(answer, true)).shuffled()
     }
 

@@ -39,13 +39,13 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
             val box = ItemLetterBinding.inflate(layoutInflater, mViewBinding.llLetters, false).etLetter
             box.tag = i
             box.setOnKeyListener(SpellDeleteKeyListener(box, this))
-            // A typed letter fills its place and moves the focus to the next box.
+            // A typed letter fills its place and moves the focus to the next box; an emptied box clears it.
             box.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
+                    viewModel.letters[i] = s?.toString().orEmpty()
                     if (s.isNullOrEmpty()) return
-                    viewModel.letters[i] = s.toString()
                     if (i < word.word.length - 1) viewModel.focusIndex.value = i + 1
                 }
             })

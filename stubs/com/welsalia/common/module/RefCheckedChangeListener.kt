@@ -1,3 +1,4 @@
+// Stand-in for the maker's common library (not served): the listen settings' interval radio listener.
 package com.welsalia.common.module
 
 import android.view.View
