@@ -536,7 +536,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 var valid = false
                 if (!checkedEmail.isNullOrEmpty()) {
                     try {
-                        valid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
+                        valid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$", Pattern.CASE_INSENSITIVE)
                             .matcher(checkedEmail).matches()
                     } catch (e: Exception) {
                     }

@@ -25,6 +25,7 @@ import com.ralteza.learnenglish.waitFor
 import com.ralteza.learnenglish.widget.WheelView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +81,28 @@ class WordBankSelectTest {
         assertTrue(container.isFinishing)
         main.home().mViewBinding.assertFigures("初中拓展词汇", "7", "3", "0/15", "0%", "7", "/7", "0")
         assertEquals("初中", main.home().viewModel.level.value)
+    }
+
+    @Test
+    fun aRecreatedViewKeepsNoStaleObserversAndStillFollowsTaps() {
+        val main = launchMain()
+        main.home().mViewBinding.bound(5).performClick()
+        val container = openNext(main)
+        val screen = container.screen() as WordBankSelectFragment
+        waitFor { screen.amountOptions.isNotEmpty() }
+
+        // The view goes while the activity stays: nothing may keep updating the old one.
+        container.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        val model = screen.viewModel
+        assertFalse(model.wordBanks.hasActiveObservers() || model.wordList.hasActiveObservers() || model.wordCount.hasActiveObservers())
+
+        container.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+        val binding = screen.mViewBinding
+        waitFor { binding.rvLevel.texts() == listOf("小学", "初中", "高中") }
+        binding.rvLevel.row("初中").performClick()
+        waitFor { binding.rvWordbankName.texts() == listOf("初中核心词汇", "初中拓展词汇") }
+        binding.rvWordbankName.row("初中拓展词汇").performClick()
+        waitFor { screen.amountOptions == (5..15).toList() && binding.wvDays.getCurrentItem<Int>() == 3 }
     }
 
     /** Opens the plan row [row], taps wheel row [index] and confirms. */

@@ -42,7 +42,7 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         ) {
             override fun getItemLayout(): Int = R.layout.item_level
         }
-        viewModel.wordBanks.observe(requireActivity(), Observer {
+        viewModel.wordBanks.observe(viewLifecycleOwner, Observer {
             (mViewBinding.rvLevel.adapter as CommonAdapter<WordBank>).submitList(it)
         })
 
@@ -55,7 +55,7 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         ) {
             override fun getItemLayout(): Int = R.layout.item_wordbank_name
         }
-        viewModel.wordList.observe(requireActivity(), Observer { lists ->
+        viewModel.wordList.observe(viewLifecycleOwner, Observer { lists ->
             (mViewBinding.rvWordbankName.adapter as CommonAdapter<String>).submitList(lists)
         })
 
@@ -70,7 +70,7 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         /**
          * 计算并展示学习数量和学习周期
          */
-        viewModel.wordCount.observe(requireActivity(), Observer {
+        viewModel.wordCount.observe(viewLifecycleOwner, Observer {
             // wordCount starts at 0, so the wheels are built only once a real count arrives.
             if (it > 0) {
                 amountOptions.clear()
