@@ -8,10 +8,10 @@ class RewardAdCallback(
     private val cancelAction: (() -> Unit)?,
 ) : Function2<Number, Boolean, Unit> {
     /**
-     * Only p2 decides the outcome; p1 is ignored. On failure without a cancelAction, nothing runs.
+     * Only rewarded decides the outcome; p1 is ignored. On failure without a cancelAction, nothing runs.
      */
-    override fun invoke(p1: Number, p2: Boolean) {
-        if (p2) {
+    override fun invoke(p1: Number, rewarded: Boolean) {
+        if (rewarded) {
             AdLogHelper.info("激励广告 领取成功，广告开关 = $adOption")
             successAction()
         } else {

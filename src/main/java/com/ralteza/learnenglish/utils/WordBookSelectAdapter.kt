@@ -12,12 +12,12 @@ import com.ralteza.learnenglish.module.wordbook.WordBookItemClickListener
  */
 class WordBookSelectAdapter(
     diffCallback: DiffUtil.ItemCallback<WordBook>,
-    payloadInvoker: Map<Int, Any>,
+    selectedItems: Map<Int, Any>,
     listener: WordBookItemClickListener,
 ) : CommonAdapter<WordBook>(
     diffCallback = diffCallback,
     onItemChildClickListener = listener,
-    selectedItems = payloadInvoker
+    selectedItems = selectedItems
 ) {
     @LayoutRes
     override fun getItemLayout(): Int = 2131493021

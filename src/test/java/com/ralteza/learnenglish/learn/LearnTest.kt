@@ -188,7 +188,7 @@ class LearnTest {
         add.etName.setText("生词")
         add.btnConfirm.performClick()
         // The new book is added and the select dialog's book list reloaded (both in the background).
-        waitFor { ShadowToast.shownToastCount() == 1 && list.viewModel.cachedWords.size == 1 }
+        waitFor { ShadowToast.shownToastCount() == 1 && list.viewModel.cachedWordBooks.size == 1 }
 
         addButton()
         val select = list.dialog<DialogSelectWordBookBinding>("select")

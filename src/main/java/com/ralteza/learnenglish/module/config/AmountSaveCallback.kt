@@ -10,11 +10,10 @@ class AmountSaveCallback(private val fragment: LearnPlanFragment) : Function1<In
      * Stores under the key the word bank screen reads as its saved amount, then notifies
      * listeners.
      */
-    override fun invoke(v1: Int) {
-        val json = v1
-        PreferenceStore.putInt(fragment, "AMOUNT_LEARNING", json)
+    override fun invoke(amount: Int) {
+        PreferenceStore.putInt(fragment, "AMOUNT_LEARNING", amount)
 
-        fragment.viewModel.amountLearn.value = json
+        fragment.viewModel.amountLearn.value = amount
         // 发送更改事件
         EventBus.getDefault().post(WordBankChangeEvent())
     }

@@ -9,11 +9,10 @@ class MultReviewSaveCallback(private val fragment: LearnPlanFragment) : Function
     /**
      * Persists first, updates the shown value, then posts the change so listeners reload.
      */
-    override fun invoke(v1: Int) {
-        val json = v1
-        PreferenceStore.putInt(fragment, "MULT_REVIEW", json)
+    override fun invoke(multiple: Int) {
+        PreferenceStore.putInt(fragment, "MULT_REVIEW", multiple)
 
-        fragment.viewModel.multReview.value = json
+        fragment.viewModel.multReview.value = multiple
         // 发送更改事件
         EventBus.getDefault().post(WordBankChangeEvent())
     }

@@ -17,7 +17,7 @@ class WordBankSelectViewModel(app: Application) : MYBaseViewModel(app) {
     val wordList = MutableLiveData<List<String>>()
     val levelName = MutableLiveData("")
     val selectedWordBankName = MutableLiveData("")
-    val wordBankDao: WordDao = MyDatabase.getInstance(app).wordDao()
+    val wordDao: WordDao = MyDatabase.getInstance(app).wordDao()
 
     /**
      * Starts at 0 so the fragment's observer waits for a real count.
@@ -29,8 +29,7 @@ class WordBankSelectViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun loadWordCount(wordBankName: String) {
         launchOnDefault {
-            val wCount = wordBankDao.countWords(wordBankName)
-            wordCount.postValue(wCount)
+            wordCount.postValue(wordDao.countWords(wordBankName))
         }
     }
 

@@ -4,16 +4,16 @@ import com.ralteza.learnenglish.data.bean.Word
 
 class AddWordToBookLambda(private val fragment: WordListFragment, private val word: Word) :
     (String) -> Unit {
-    override fun invoke(wordValue: String) {
+    override fun invoke(book: String) {
         // Empty names are ignored; otherwise the book cache is refreshed and the word added.
-        if (wordValue.isNotEmpty()) {
+        if (book.isNotEmpty()) {
             fragment.viewModel.apply {
                 launch {
-                    cachedWords.clear()
-                    cachedWords.addAll(wordBookDao.getAll())
+                    cachedWordBooks.clear()
+                    cachedWordBooks.addAll(wordBookDao.getAll())
                 }
             }
-            fragment.viewModel.addWordToBook(word, wordValue)
+            fragment.viewModel.addWordToBook(word, book)
         }
     }
 }

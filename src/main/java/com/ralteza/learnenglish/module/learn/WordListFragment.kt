@@ -51,7 +51,7 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
         mViewBinding.btnListen.setOnClickListener { openWith(WordListenFragment::class.java) }
         viewModel.launch {
             LoadWordsCoroutine(viewModel)()
-            viewModel.cachedWords.addAll(viewModel.wordBookDao.getAll())
+            viewModel.cachedWordBooks.addAll(viewModel.wordBookDao.getAll())
         }
     }
 
@@ -78,7 +78,7 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
                 ListHelper.getSimpleItemCallback(),
                 mapOf(BR.selectedViewModel to selectedName),
                 WordBookItemClickListener(selectedName, 1)
-            ).apply { submitList(viewModel.cachedWords.filterIsInstance<WordBook>()) }
+            ).apply { submitList(viewModel.cachedWordBooks.filterIsInstance<WordBook>()) }
             binding.btnConfirm.setOnClickListener(
                 WordBookSelectClickListener(selectedName, dialog, WordBookSelectLambda(this, word), d)
             )

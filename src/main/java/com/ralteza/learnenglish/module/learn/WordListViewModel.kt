@@ -27,7 +27,7 @@ class WordListViewModel(app: Application) : MYBaseViewModel(app) {
     val myWordDao = MyDatabase.getInstance(app).myWordDao()
     val wordBookDao = MyDatabase.getInstance(app).wordBookDao()
 
-    val cachedWords = ArrayList<Any?>()
+    val cachedWordBooks = ArrayList<Any?>()
 
     override fun applyArguments(arguments: Bundle?) {
         // A missing key or a null bundle both give 0.

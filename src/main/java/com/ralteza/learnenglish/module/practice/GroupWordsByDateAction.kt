@@ -28,7 +28,7 @@ internal suspend fun DateWordListViewModel.groupWordsByDate() {
     for ((dateStr, list) in grouped) {
         var date = dateStr
         // 解析失败时保留原始日期字符串
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             runCatching {
                 date = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd")).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
             }

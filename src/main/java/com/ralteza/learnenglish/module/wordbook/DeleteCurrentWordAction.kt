@@ -5,6 +5,6 @@ package com.ralteza.learnenglish.module.wordbook
  */
 suspend fun deleteCurrentWordAction(model: ViewWordViewModel): Unit? {
     return model.selectedWord.value?.let {
-        model.wordDao.delete(it)
+        model.myWordDao.delete(it)
     }
 }

@@ -6,5 +6,5 @@ import com.ralteza.learnenglish.data.bean.MyWord
  * Deletes only this word; the detail list is not reloaded here.
  */
 suspend fun deleteDetailWordAction(model: WordBookDetailViewModel, myWord: MyWord) {
-    model.wordDao.delete(myWord)
+    model.myWordDao.delete(myWord)
 }

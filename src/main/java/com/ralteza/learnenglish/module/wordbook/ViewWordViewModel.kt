@@ -11,7 +11,7 @@ import com.ralteza.learnenglish.data.dao.MyDatabase
 import com.ralteza.learnenglish.module.base.MYBaseViewModel
 
 class ViewWordViewModel(app: Application) : MYBaseViewModel(app) {
-    val wordDao = MyDatabase.getInstance(app).myWordDao()
+    val myWordDao = MyDatabase.getInstance(app).myWordDao()
     val wordBookDao = MyDatabase.getInstance(app).wordBookDao()
 
     val selectedWord = MutableLiveData<MyWord>()
@@ -36,7 +36,7 @@ class ViewWordViewModel(app: Application) : MYBaseViewModel(app) {
     fun loadWords() {
         var words = emptyList<MyWord>()
         launch {
-            wordbookName?.let { words = wordDao.getWordsByWordbook(it) }
+            wordbookName?.let { words = myWordDao.getWordsByWordbook(it) }
         }.onSuccess {
             wordList.submitList(words) {
                 launch {

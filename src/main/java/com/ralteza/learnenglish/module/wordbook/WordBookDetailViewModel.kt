@@ -8,7 +8,7 @@ import com.ralteza.learnenglish.data.dao.MyDatabase
 import com.ralteza.learnenglish.module.base.MYBaseViewModel
 
 class WordBookDetailViewModel(app: Application) : MYBaseViewModel(app) {
-    val wordDao = MyDatabase.getInstance(app).myWordDao()
+    val myWordDao = MyDatabase.getInstance(app).myWordDao()
 
     val wordbookName = MutableLiveData<String>()
     val wordsLiveData = MutableLiveData<List<MyWord>>()

@@ -8,7 +8,7 @@ import com.ralteza.learnenglish.module.base.MYBaseViewModel
 
 class WordBookViewModel(app: Application) : MYBaseViewModel(app) {
     val wordBookDao = MyDatabase.getInstance(app).wordBookDao()
-    val wordDao = MyDatabase.getInstance(app).myWordDao()
+    val myWordDao = MyDatabase.getInstance(app).myWordDao()
 
     // 动态列表数据
     val wordBooks = MutableLiveData<List<WordBook>>()
@@ -26,7 +26,7 @@ class WordBookViewModel(app: Application) : MYBaseViewModel(app) {
     fun delete(wordBook: WordBook) {
         launch {
             wordBookDao.delete(wordBook)
-            wordDao.deleteByWordbook(wordBook.name)
+            myWordDao.deleteByWordbook(wordBook.name)
         }.onSuccess {
             loadWordBooks()
         }

@@ -13,7 +13,7 @@ class WordbookNameCallback(private val fragment: ViewWordFragment) : (String?) -
             model.launch {
                 model.selectedWord.value?.let {
                     it.wordbook = name
-                    model.wordDao.update(it)
+                    model.myWordDao.update(it)
                 }
             }.onSuccess {
                 ToastUtils.show(model.app, "移动成功")
