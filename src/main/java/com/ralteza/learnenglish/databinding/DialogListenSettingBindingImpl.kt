@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.R
 
 /**
@@ -87,38 +88,38 @@ class DialogListenSettingBindingImpl : DialogListenSettingBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            13 -> setPlayInterval(variable as Int?)
-            14 -> setPlayMode(variable as Int?)
-            15 -> setPlayNum(variable as Int?)
+            BR.playInterval -> setPlayInterval(variable as Int?)
+            BR.playMode -> setPlayMode(variable as Int?)
+            BR.playNum -> setPlayNum(variable as Int?)
             else -> variableSet = false
         }
         return variableSet
     }
 
-    override fun setPlayInterval(PlayInterval: Int?) {
-        this.mPlayInterval = PlayInterval
+    override fun setPlayInterval(playInterval: Int?) {
+        this.mPlayInterval = playInterval
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.playInterval)
         super.requestRebind()
     }
 
-    override fun setPlayMode(PlayMode: Int?) {
-        this.mPlayMode = PlayMode
+    override fun setPlayMode(playMode: Int?) {
+        this.mPlayMode = playMode
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.playMode)
         super.requestRebind()
     }
 
-    override fun setPlayNum(PlayNum: Int?) {
-        this.mPlayNum = PlayNum
+    override fun setPlayNum(playNum: Int?) {
+        this.mPlayNum = playNum
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.playNum)
         super.requestRebind()
     }
 

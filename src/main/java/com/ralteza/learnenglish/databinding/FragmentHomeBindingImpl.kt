@@ -22,6 +22,7 @@ import com.ralteza.learnenglish.module.learn.WordListFragment
 import com.ralteza.learnenglish.module.wordbook.WordBookFragment
 import com.ralteza.learnenglish.widget.MyProgressBar
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
+import com.ralteza.learnenglish.BR
 import util.ToastUtils
 
 class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
@@ -41,10 +42,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
     }
 
-    private var mPageOnClickLearnKotlinJvmFunctionsFunction0: Function0Impl1? = null
-    private var mPageOnClickReviewKotlinJvmFunctionsFunction0: Function0Impl? = null
-    private var mPageOnClickSelectWordBankKotlinJvmFunctionsFunction0: Function0Impl2? = null
-    private var mPageOnClickWordbookKotlinJvmFunctionsFunction0: Function0Impl3? = null
+    private var mPageOnClickLearn: OnClickLearn? = null
+    private var mPageOnClickReview: OnClickReview? = null
+    private var mPageOnClickSelectWordBank: OnClickSelectWordBank? = null
+    private var mPageOnClickWordbook: OnClickWordbook? = null
     private val mboundView0: FrameLayout
     private val mboundView10: TextView
     private val mboundView12: TextView
@@ -149,16 +150,15 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     }
 
     /**
-     * Ids 12 and 20 are the page and viewModel variables. Returning false tells the caller the
-     * variable does not belong to this layout.
+     * Returning false tells the caller the variable does not belong to this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            12 -> {
+            BR.page -> {
                 setPage(variable as HomeFragment?)
             }
-            20 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomeViewModel?)
             }
             else -> variableSet = false
@@ -166,23 +166,21 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         return variableSet
     }
 
-    override fun setPage(Page: HomeFragment?) {
-        this.mPage = Page
+    override fun setPage(page: HomeFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        // Property id 12 matches the page case in setVariable. Observers of this binding see the
-        // change before the rebind is scheduled.
-        notifyPropertyChanged(12)
+        // Observers of this binding see the change before the rebind is scheduled.
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
-    override fun setViewModel(ViewModel: HomeViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: HomeViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400L
         }
-        // Property id 20 matches the viewModel case in setVariable.
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -222,7 +220,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelWordBankLearnedCount(ViewModelWordBankLearnedCount: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWordBankLearnedCount(viewModelWordBankLearnedCount: MutableLiveData<Int>?, fieldId: Int): Boolean {
         // Sets the learned-count bit. executeBindings then updates the progress and the count text
         // (mask 0xc01 / 0xc03).
         if (fieldId == 0) {
@@ -233,7 +231,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelWordBankAllCount(ViewModelWordBankAllCount: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWordBankAllCount(viewModelWordBankAllCount: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
@@ -242,7 +240,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelAmountNum(ViewModelAmountNum: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAmountNum(viewModelAmountNum: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
@@ -251,7 +249,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelCurrentWordbank(ViewModelCurrentWordbank: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCurrentWordbank(viewModelCurrentWordbank: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
@@ -260,7 +258,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelRemainDay(ViewModelRemainDay: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRemainDay(viewModelRemainDay: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
@@ -269,7 +267,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelCurrentLevel(ViewModelCurrentLevel: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCurrentLevel(viewModelCurrentLevel: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20L
@@ -278,7 +276,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelAmountReview(ViewModelAmountReview: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAmountReview(viewModelAmountReview: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x40L
@@ -287,7 +285,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelAmountLearn(ViewModelAmountLearn: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAmountLearn(viewModelAmountLearn: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x80L
@@ -296,7 +294,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         return false
     }
-    private fun onChangeViewModelWordBankProgress(ViewModelWordBankProgress: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWordBankProgress(viewModelWordBankProgress: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x100L
@@ -317,10 +315,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         }
         val page = mPage
         val viewModel = mViewModel
-        var pageOnClickReview: Function0Impl? = null
-        var pageOnClickLearn: Function0Impl1? = null
-        var pageOnClickSelectWordBank: Function0Impl2? = null
-        var pageOnClickWordbook: Function0Impl3? = null
+        var pageOnClickReview: OnClickReview? = null
+        var pageOnClickLearn: OnClickLearn? = null
+        var pageOnClickSelectWordBank: OnClickSelectWordBank? = null
+        var pageOnClickWordbook: OnClickWordbook? = null
         var wordBankLearnedCountProgress = 0
         var wordBankAllCountMax = 0
         var wordBankCountText: String? = null
@@ -338,27 +336,27 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         // rebuilt only when the page changes or on a full rebind, never on LiveData changes.
         if ((dirtyFlags and 0xa00L) != 0L) {
             if (page != null) {
-                if (mPageOnClickReviewKotlinJvmFunctionsFunction0 == null) {
-                    mPageOnClickReviewKotlinJvmFunctionsFunction0 = Function0Impl()
+                if (mPageOnClickReview == null) {
+                    mPageOnClickReview = OnClickReview()
                 }
                 // The handler objects are created once and reused. Only their page reference is
                 // swapped on each rebind.
-                pageOnClickReview = mPageOnClickReviewKotlinJvmFunctionsFunction0!!.setValue(page)
+                pageOnClickReview = mPageOnClickReview!!.setValue(page)
 
-                if (mPageOnClickLearnKotlinJvmFunctionsFunction0 == null) {
-                    mPageOnClickLearnKotlinJvmFunctionsFunction0 = Function0Impl1()
+                if (mPageOnClickLearn == null) {
+                    mPageOnClickLearn = OnClickLearn()
                 }
-                pageOnClickLearn = mPageOnClickLearnKotlinJvmFunctionsFunction0!!.setValue(page)
+                pageOnClickLearn = mPageOnClickLearn!!.setValue(page)
 
-                if (mPageOnClickSelectWordBankKotlinJvmFunctionsFunction0 == null) {
-                    mPageOnClickSelectWordBankKotlinJvmFunctionsFunction0 = Function0Impl2()
+                if (mPageOnClickSelectWordBank == null) {
+                    mPageOnClickSelectWordBank = OnClickSelectWordBank()
                 }
-                pageOnClickSelectWordBank = mPageOnClickSelectWordBankKotlinJvmFunctionsFunction0!!.setValue(page)
+                pageOnClickSelectWordBank = mPageOnClickSelectWordBank!!.setValue(page)
 
-                if (mPageOnClickWordbookKotlinJvmFunctionsFunction0 == null) {
-                    mPageOnClickWordbookKotlinJvmFunctionsFunction0 = Function0Impl3()
+                if (mPageOnClickWordbook == null) {
+                    mPageOnClickWordbook = OnClickWordbook()
                 }
-                pageOnClickWordbook = mPageOnClickWordbookKotlinJvmFunctionsFunction0!!.setValue(page)
+                pageOnClickWordbook = mPageOnClickWordbook!!.setValue(page)
             }
         }
         // 0xdff is every bit except the page bit (0x200); a change to the page alone skips all
@@ -397,10 +395,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
 
                 if ((dirtyFlags and 0xc04L) != 0L) {
                         // read viewModel.dailyAmount
-                        val AmountNum = viewModel?.dailyAmount
-                        updateLiveDataRegistration(2, AmountNum)
+                        val viewModelAmountNum = viewModel?.dailyAmount
+                        updateLiveDataRegistration(2, viewModelAmountNum)
 
-                        amountNumText = AmountNum?.value?.toString()
+                        amountNumText = viewModelAmountNum?.value?.toString()
                         // Built from amountNumText, so a value of 30 gives "/30" and a null value
                         // gives "/null".
                         amountNumSlashText = "/" + amountNumText
@@ -408,10 +406,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
 
                 if ((dirtyFlags and 0xc08L) != 0L) {
                         // read viewModel.currentWordBank
-                        val ViewModelCurrentWordbank = viewModel?.currentWordBank
-                        updateLiveDataRegistration(3, ViewModelCurrentWordbank)
+                        val viewModelCurrentWordbank = viewModel?.currentWordBank
+                        updateLiveDataRegistration(3, viewModelCurrentWordbank)
 
-                        currentWordbankValue = ViewModelCurrentWordbank?.value
+                        currentWordbankValue = viewModelCurrentWordbank?.value
 
                         // "未选择" means no word bank has been chosen yet
                         currentWordbankSelected = !("未选择").equals(currentWordbankValue)
@@ -427,35 +425,35 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
 
                 if ((dirtyFlags and 0xc20L) != 0L) {
                         // read viewModel.level
-                        val ViewModelCurrentLevel = viewModel?.level
-                        updateLiveDataRegistration(5, ViewModelCurrentLevel)
+                        val viewModelCurrentLevel = viewModel?.level
+                        updateLiveDataRegistration(5, viewModelCurrentLevel)
 
-                        currentLevelValue = ViewModelCurrentLevel?.value
+                        currentLevelValue = viewModelCurrentLevel?.value
                 }
 
                 if ((dirtyFlags and 0xc40L) != 0L) {
                         // read viewModel.reviewCount
-                        val ViewModelAmountReview = viewModel?.reviewCount
-                        updateLiveDataRegistration(6, ViewModelAmountReview)
+                        val viewModelAmountReview = viewModel?.reviewCount
+                        updateLiveDataRegistration(6, viewModelAmountReview)
 
-                        amountReviewText = ViewModelAmountReview?.value?.toString()
+                        amountReviewText = viewModelAmountReview?.value?.toString()
                 }
 
                 if ((dirtyFlags and 0xc80L) != 0L) {
                         // read viewModel.remainingToLearn
-                        val ViewModelAmountLearn = viewModel?.remainingToLearn
-                        updateLiveDataRegistration(7, ViewModelAmountLearn)
+                        val viewModelAmountLearn = viewModel?.remainingToLearn
+                        updateLiveDataRegistration(7, viewModelAmountLearn)
 
-                        amountLearnText = ViewModelAmountLearn?.value?.toString()
+                        amountLearnText = viewModelAmountLearn?.value?.toString()
                 }
 
                 if ((dirtyFlags and 0xd00L) != 0L) {
                         // read viewModel.progressPercent
-                        val ViewModelWordBankProgress = viewModel?.progressPercent
-                        updateLiveDataRegistration(8, ViewModelWordBankProgress)
+                        val viewModelWordBankProgress = viewModel?.progressPercent
+                        updateLiveDataRegistration(8, viewModelWordBankProgress)
 
                         // read viewModel.progressPercent.getValue() + "%"
-                        wordBankProgressText = "${ViewModelWordBankProgress?.value}%"
+                        wordBankProgressText = "${viewModelWordBankProgress?.value}%"
                 }
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
@@ -522,16 +520,13 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
 
             when(sourceId) {
                 1 -> {
-                    val practiceTypeCHECK = PracticeType.CHECK
-                    page.openPractice(practiceTypeCHECK)
+                    page.openPractice(PracticeType.CHECK)
                 }
                 2 -> {
-                    val practiceTypeMEANING = PracticeType.MEANING
-                    page.openPractice(practiceTypeMEANING)
+                    page.openPractice(PracticeType.MEANING)
                 }
                 3 -> {
-                    val practiceTypeSPELL = PracticeType.SPELL
-                    page.openPractice(practiceTypeSPELL)
+                    page.openPractice(PracticeType.SPELL)
                 }
             }
         }
@@ -540,7 +535,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     /**
      * Opens the review word list when reviews are pending. Otherwise it shows a toast.
      */
-    class Function0Impl : () -> Unit {
+    class OnClickReview : () -> Unit {
         private var value: HomeFragment? = null
 
         override fun invoke() {
@@ -566,7 +561,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
          * Returning null for a null page makes setOnClick receive null, so the old handler is
          * replaced rather than kept pointing at a stale fragment.
          */
-        fun setValue(value: HomeFragment?): Function0Impl? {
+        fun setValue(value: HomeFragment?): OnClickReview? {
             this.value = value
             return if (value == null) null else this
         }
@@ -574,7 +569,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     /**
      * Opens the learn word list when new words are pending. Otherwise it shows a toast.
      */
-    class Function0Impl1 : () -> Unit {
+    class OnClickLearn : () -> Unit {
         private var value: HomeFragment? = null
 
         override fun invoke() {
@@ -591,12 +586,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
             }
         }
 
-        fun setValue(value: HomeFragment?): Function0Impl1? {
+        fun setValue(value: HomeFragment?): OnClickLearn? {
             this.value = value
             return if (value == null) null else this
         }
     }
-    class Function0Impl2 : () -> Unit {
+    class OnClickSelectWordBank : () -> Unit {
         private var value: HomeFragment? = null
 
         override fun invoke() {
@@ -604,12 +599,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
             NavigationBuilder.start(NavigationBuilder(value), WordBankSelectFragment::class.java)
         }
 
-        fun setValue(value: HomeFragment?): Function0Impl2? {
+        fun setValue(value: HomeFragment?): OnClickSelectWordBank? {
             this.value = value
             return if (value == null) null else this
         }
     }
-    class Function0Impl3 : () -> Unit {
+    class OnClickWordbook : () -> Unit {
         private var value: HomeFragment? = null
 
         override fun invoke() {
@@ -617,7 +612,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
             NavigationBuilder.start(NavigationBuilder(value), WordBookFragment::class.java)
         }
 
-        fun setValue(value: HomeFragment?): Function0Impl3? {
+        fun setValue(value: HomeFragment?): OnClickWordbook? {
             this.value = value
             return if (value == null) null else this
         }

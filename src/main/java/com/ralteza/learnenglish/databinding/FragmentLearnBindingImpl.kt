@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.ViewBindingAdapters
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.module.learn.LearnViewModel
 
@@ -63,19 +64,19 @@ class FragmentLearnBindingImpl : FragmentLearnBinding {
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId == 20) {
+        if (variableId == BR.viewModel) {
             setViewModel(variable as LearnViewModel?)
             return true
         }
         return false
     }
 
-    override fun setViewModel(ViewModel: LearnViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: LearnViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.ViewBindingAdapters
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.module.config.LearnPlanFragment
 import com.ralteza.learnenglish.module.config.LearnPlanViewModel
 
@@ -58,34 +59,31 @@ class FragmentLearnPlanBindingImpl : FragmentLearnPlanBinding {
         }
     }
 
-    /**
-     * Ids 12 and 20 are the page and viewModel variables.
-     */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            12 -> setPage(variable as LearnPlanFragment?)
-            20 -> setViewModel(variable as LearnPlanViewModel?)
+            BR.page -> setPage(variable as LearnPlanFragment?)
+            BR.viewModel -> setViewModel(variable as LearnPlanViewModel?)
             else -> variableSet = false
         }
         return variableSet
     }
 
-    override fun setPage(Page: LearnPlanFragment?) {
-        this.mPage = Page
+    override fun setPage(page: LearnPlanFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: LearnPlanViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: LearnPlanViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

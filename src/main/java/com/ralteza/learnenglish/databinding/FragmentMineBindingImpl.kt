@@ -2,6 +2,7 @@ package com.ralteza.learnenglish.databinding
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -40,6 +41,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import binding.ViewBindingAdapters
+import com.ralteza.learnenglish.BR
 import kotlinx.coroutines.launch
 import util.ToastUtils
 import java.util.regex.Pattern
@@ -49,13 +51,13 @@ import java.util.regex.Pattern
  * rebinds only the views whose dirty bits are set.
  */
 class FragmentMineBindingImpl : FragmentMineBinding {
-    private var mPageOnClickAccountSettingAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
-    private var mPageOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-    private var mPageOnClickFeedbackAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
-    private var mPageOnClickLoginAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-    private var mPageOnClickOpenVipKotlinJvmFunctionsFunction0: Function0Impl? = null
-    private var mPageOnClickPrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-    private var mPageOnClickUpdateAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
+    private var mPageOnClickAccountSetting: OnClickAccountSetting? = null
+    private var mPageOnClickContact: OnClickContact? = null
+    private var mPageOnClickFeedback: OnClickFeedback? = null
+    private var mPageOnClickLogin: OnClickLogin? = null
+    private var mPageOnClickOpenVip: OnClickOpenVip? = null
+    private var mPageOnClickPrivacyList: OnClickPrivacyList? = null
+    private var mPageOnClickUpdate: OnClickUpdate? = null
 
     // views
     private val mboundView0: RelativeLayout
@@ -165,7 +167,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     private fun onChangeViewModelOUser(
-        ViewModelOUserLiveData: MutableLiveData<User?>,
+        userLiveData: MutableLiveData<User?>,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -183,11 +185,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Id 12 is the page and id 20 is the view model. Any other id leaves the binding unchanged
-        // and returns false.
-        if (12 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (20 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -195,25 +196,25 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         return variableSet
     }
 
-    override fun setPage(Page: MineFragment?) {
+    override fun setPage(page: MineFragment?) {
         // A page change dirties only 0x2. By the masks in executeBindings, this rebinds the click
         // handlers but not the user views.
-        this.mPage = Page
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: MineViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: MineViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             // A view-model change dirties 0x4. This re-registers the user LiveData and rebinds the
             // user fields, but not the click handlers.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -230,46 +231,46 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // MineViewModel must extend AhzyMineViewModel for this assignment to compile.
         val viewModel: AhzyMineViewModel? = mViewModel
         val storeEmail: String? = if (dirtyFlags and 0x8L != 0L) StoreType.HFKK.email else null
-        var privacyListListener: OnClickListenerImpl? = null
-        var feedbackListener: OnClickListenerImpl4? = null
-        var contactListener: OnClickListenerImpl2? = null
-        var openVipFunction: Function0Impl? = null
-        var loginListener: OnClickListenerImpl1? = null
-        var accountSettingListener: OnClickListenerImpl3? = null
-        var updateListener: OnClickListenerImpl5? = null
+        var privacyListListener: OnClickPrivacyList? = null
+        var feedbackListener: OnClickFeedback? = null
+        var contactListener: OnClickContact? = null
+        var openVipFunction: OnClickOpenVip? = null
+        var loginListener: OnClickLogin? = null
+        var accountSettingListener: OnClickAccountSetting? = null
+        var updateListener: OnClickUpdate? = null
         // 0xa is 0x2 | 0x8, so handlers are rebuilt only on a page change or a full rebind. When
         // page is null, every listener stays null and null is passed to setOnClick.
         if (dirtyFlags and 0xaL != 0L && page != null) {
             // Each listener object is created once and then re-pointed at the current page, so
             // repeated rebinds allocate nothing new.
-            if (mPageOnClickPrivacyListAndroidViewViewOnClickListener == null) {
-                mPageOnClickPrivacyListAndroidViewViewOnClickListener = OnClickListenerImpl()
+            if (mPageOnClickPrivacyList == null) {
+                mPageOnClickPrivacyList = OnClickPrivacyList()
             }
-            privacyListListener = mPageOnClickPrivacyListAndroidViewViewOnClickListener!!.setValue(page)
-            if (mPageOnClickOpenVipKotlinJvmFunctionsFunction0 == null) {
-                mPageOnClickOpenVipKotlinJvmFunctionsFunction0 = Function0Impl()
+            privacyListListener = mPageOnClickPrivacyList!!.setValue(page)
+            if (mPageOnClickOpenVip == null) {
+                mPageOnClickOpenVip = OnClickOpenVip()
             }
-            openVipFunction = mPageOnClickOpenVipKotlinJvmFunctionsFunction0!!.setValue(page)
-            if (mPageOnClickLoginAndroidViewViewOnClickListener == null) {
-                mPageOnClickLoginAndroidViewViewOnClickListener = OnClickListenerImpl1()
+            openVipFunction = mPageOnClickOpenVip!!.setValue(page)
+            if (mPageOnClickLogin == null) {
+                mPageOnClickLogin = OnClickLogin()
             }
-            loginListener = mPageOnClickLoginAndroidViewViewOnClickListener!!.setValue(page)
-            if (mPageOnClickContactAndroidViewViewOnClickListener == null) {
-                mPageOnClickContactAndroidViewViewOnClickListener = OnClickListenerImpl2()
+            loginListener = mPageOnClickLogin!!.setValue(page)
+            if (mPageOnClickContact == null) {
+                mPageOnClickContact = OnClickContact()
             }
-            contactListener = mPageOnClickContactAndroidViewViewOnClickListener!!.setValue(page)
-            if (mPageOnClickAccountSettingAndroidViewViewOnClickListener == null) {
-                mPageOnClickAccountSettingAndroidViewViewOnClickListener = OnClickListenerImpl3()
+            contactListener = mPageOnClickContact!!.setValue(page)
+            if (mPageOnClickAccountSetting == null) {
+                mPageOnClickAccountSetting = OnClickAccountSetting()
             }
-            accountSettingListener = mPageOnClickAccountSettingAndroidViewViewOnClickListener!!.setValue(page)
-            if (mPageOnClickFeedbackAndroidViewViewOnClickListener == null) {
-                mPageOnClickFeedbackAndroidViewViewOnClickListener = OnClickListenerImpl4()
+            accountSettingListener = mPageOnClickAccountSetting!!.setValue(page)
+            if (mPageOnClickFeedback == null) {
+                mPageOnClickFeedback = OnClickFeedback()
             }
-            feedbackListener = mPageOnClickFeedbackAndroidViewViewOnClickListener!!.setValue(page)
-            if (mPageOnClickUpdateAndroidViewViewOnClickListener == null) {
-                mPageOnClickUpdateAndroidViewViewOnClickListener = OnClickListenerImpl5()
+            feedbackListener = mPageOnClickFeedback!!.setValue(page)
+            if (mPageOnClickUpdate == null) {
+                mPageOnClickUpdate = OnClickUpdate()
             }
-            updateListener = mPageOnClickUpdateAndroidViewViewOnClickListener!!.setValue(page)
+            updateListener = mPageOnClickUpdate!!.setValue(page)
         }
         // 0xd is 0x1 | 0x4 | 0x8: user changed, view model set, or full rebind. For example,
         // setPage alone gives 0x2 & 0xd = 0, and the user views are left as they are.
@@ -451,32 +452,32 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      * This handler opens the privacy list. As in every listener here, setValue returns null for a
      * null page, so a listener that reached a view always holds a non-null value.
      */
-    class OnClickListenerImpl : View.OnClickListener {
+    class OnClickPrivacyList : View.OnClickListener {
         private var value: MineFragment? = null
 
-        fun setValue(value: MineFragment?): OnClickListenerImpl? {
+        fun setValue(value: MineFragment?): OnClickPrivacyList? {
             this.value = value
             return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value = this.value!!
-            ClickTracker.trackClick(arg0, "\u9690\u79c1\u6e05\u5355")
+            ClickTracker.trackClick(view, "\u9690\u79c1\u6e05\u5355")
             val builder = NavigationBuilder(value)
             // The privacy list is always opened with personalized_recommendation set to true.
             builder.put("personalized_recommendation", true)
             NavigationBuilder.start(builder, PrivacyListFragment::class.java)
             // Tracking runs after navigation on every click, so it is recorded even though the
             // screen has changed.
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
-    class Function0Impl : Function0<Unit> {
+    class OnClickOpenVip : Function0<Unit> {
         private var value: MineFragment? = null
 
-        fun setValue(value: MineFragment?): Function0Impl? {
+        fun setValue(value: MineFragment?): OnClickOpenVip? {
             this.value = value
             return if (value == null) null else this
         }
@@ -497,42 +498,42 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
     }
 
-    class OnClickListenerImpl1 : View.OnClickListener {
+    class OnClickLogin : View.OnClickListener {
         private var value: MineFragment? = null
 
-        fun setValue(value: MineFragment?): OnClickListenerImpl1? {
+        fun setValue(value: MineFragment?): OnClickLogin? {
             this.value = value
             return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value = this.value!!
             // A click while already logged in does nothing except track the click.
             if (!AhzyUtils.isLoggedIn(value.requireContext())) {
                 WeChatLoginActivity.start(value)
             }
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
-    class OnClickListenerImpl2 : View.OnClickListener {
+    class OnClickContact : View.OnClickListener {
         private var value: MineFragment? = null
 
-        fun setValue(value: MineFragment?): OnClickListenerImpl2? {
+        fun setValue(value: MineFragment?): OnClickContact? {
             this.value = value
             return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value = this.value!!
-            ClickTracker.trackClick(arg0, "\u8054\u7cfb\u6211\u4eec")
+            ClickTracker.trackClick(view, "\u8054\u7cfb\u6211\u4eec")
             // A null or empty contact address skips validation entirely.
-            val email = (value.viewModel as AhzyMineViewModel).contactEmail.value
+            val email = value.viewModel.contactEmail.value
             if (!email.isNullOrEmpty()) {
                 // a configured contact address must be a valid e-mail address
-                val checkedEmail = (value.viewModel as AhzyMineViewModel).contactEmail.value
+                val checkedEmail = value.viewModel.contactEmail.value
                 var valid = false
                 if (!checkedEmail.isNullOrEmpty()) {
                     try {
@@ -553,80 +554,80 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (AhzyUtils.getChannel(value.requireActivity().application) == "test") {
                 NavigationBuilder(value).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val contactEmail = (value.viewModel as AhzyMineViewModel).contactEmail.value
+                val contactEmail = value.viewModel.contactEmail.value
                 // The toast below is shown even when the address is null and nothing was copied.
                 if (contactEmail != null) {
                     val context = value.requireContext()
-                    val clipboardManager = context.getSystemService("clipboard") as ClipboardManager
+                    val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("code", contactEmail))
                 }
                 ToastUtils.showInfo(value, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
             }
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
-    class OnClickListenerImpl3 : View.OnClickListener {
+    class OnClickAccountSetting : View.OnClickListener {
         private var value: MineFragment? = null
 
-        fun setValue(value: MineFragment?): OnClickListenerImpl3? {
+        fun setValue(value: MineFragment?): OnClickAccountSetting? {
             this.value = value
             return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value: Fragment = this.value!!
-            ClickTracker.trackClick(arg0, "\u8d26\u53f7\u7ba1\u7406")
+            ClickTracker.trackClick(view, "\u8d26\u53f7\u7ba1\u7406")
             // When there is no user, a warning toast is shown instead of opening account settings.
             if (AhzyUtils.getUser(value.requireContext()) == null) {
                 ToastUtils.showWarning(value, "\u672a\u767b\u5f55")
             } else {
                 NavigationBuilder.start(NavigationBuilder(value), AccountSettingFragment::class.java)
             }
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
-    class OnClickListenerImpl4 : View.OnClickListener {
+    class OnClickFeedback : View.OnClickListener {
         private var value: MineFragment? = null
 
-        fun setValue(value: MineFragment?): OnClickListenerImpl4? {
+        fun setValue(value: MineFragment?): OnClickFeedback? {
             this.value = value
             return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value = this.value!!
-            ClickTracker.trackClick(arg0, "\u610f\u89c1\u53cd\u9988")
+            ClickTracker.trackClick(view, "\u610f\u89c1\u53cd\u9988")
             NavigationBuilder.start(NavigationBuilder(value), FeedbackFragment::class.java)
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
-    class OnClickListenerImpl5 : View.OnClickListener {
+    class OnClickUpdate : View.OnClickListener {
         private var value: MineFragment? = null
 
-        fun setValue(value: MineFragment?): OnClickListenerImpl5? {
+        fun setValue(value: MineFragment?): OnClickUpdate? {
             this.value = value
             return if (value == null) null else this
         }
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value = this.value!!
-            ClickTracker.trackClick(arg0, "\u68c0\u67e5\u66f4\u65b0")
+            ClickTracker.trackClick(view, "\u68c0\u67e5\u66f4\u65b0")
             // A null hasNewVersion counts as false. The update check then runs as a coroutine
             // launched from the fragment.
-            if ((value.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
+            if (value.viewModel.hasNewVersion.value == true) {
                 value.launch {
                     checkUpdate(value)
                 }
             } else {
                 ToastUtils.showInfo(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
             }
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.data.bean.MyWord
 import com.ralteza.learnenglish.module.wordbook.ViewWordViewModel
@@ -64,7 +65,7 @@ class FragmentViewWordBindingImpl : FragmentViewWordBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            20 -> {
+            BR.viewModel -> {
                 setViewModel(variable as ViewWordViewModel?)
             }
             else -> variableSet = false
@@ -72,12 +73,12 @@ class FragmentViewWordBindingImpl : FragmentViewWordBinding {
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: ViewWordViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: ViewWordViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -89,7 +90,7 @@ class FragmentViewWordBindingImpl : FragmentViewWordBinding {
         }
         return false
     }
-    private fun onChangeViewModelSelectedWord(ViewModelSelectedWord: MutableLiveData<MyWord>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedWord(viewModelSelectedWord: MutableLiveData<MyWord>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L

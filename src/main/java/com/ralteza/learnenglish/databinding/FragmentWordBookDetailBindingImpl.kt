@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.module.wordbook.WordBookDetailViewModel
 
@@ -59,7 +60,7 @@ class FragmentWordBookDetailBindingImpl : FragmentWordBookDetailBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            20 -> {
+            BR.viewModel -> {
                 setViewModel(variable as WordBookDetailViewModel?)
             }
             else -> variableSet = false
@@ -67,12 +68,12 @@ class FragmentWordBookDetailBindingImpl : FragmentWordBookDetailBinding {
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: WordBookDetailViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: WordBookDetailViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -84,7 +85,7 @@ class FragmentWordBookDetailBindingImpl : FragmentWordBookDetailBinding {
         }
         return false
     }
-    private fun onChangeViewModelWordbookName(ViewModelWordbookName: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWordbookName(viewModelWordbookName: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import binding.ViewBindingAdapters
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.module.config.WordBankSelectFragment
 import com.ralteza.learnenglish.module.config.WordBankSelectViewModel
@@ -69,34 +70,31 @@ class FragmentWordbankSelectBindingImpl : FragmentWordbankSelectBinding {
         }
     }
 
-    /**
-     * Ids 12 and 20 are the page and viewModel variables.
-     */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            12 -> setPage(variable as WordBankSelectFragment?)
-            20 -> setViewModel(variable as WordBankSelectViewModel?)
+            BR.page -> setPage(variable as WordBankSelectFragment?)
+            BR.viewModel -> setViewModel(variable as WordBankSelectViewModel?)
             else -> variableSet = false
         }
         return variableSet
     }
 
-    override fun setPage(Page: WordBankSelectFragment?) {
-        this.mPage = Page
+    override fun setPage(page: WordBankSelectFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: WordBankSelectViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: WordBankSelectViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.data.bean.Word
 
 /**
@@ -52,34 +53,34 @@ class ItemDialogWordBindingImpl : ItemDialogWordBinding {
     }
 
     /**
-     * Ids 17 and 20 are selectedViewModel and viewModel; the adapter's other variables are not used here.
+     * The adapter's other variables are not used here.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            17 -> setSelectedViewModel(variable as MutableLiveData<Word>?)
-            20 -> setViewModel(variable as Word?)
+            BR.selectedViewModel -> setSelectedViewModel(variable as MutableLiveData<Word>?)
+            BR.viewModel -> setViewModel(variable as Word?)
             else -> variableSet = false
         }
         return variableSet
     }
 
-    override fun setSelectedViewModel(SelectedViewModel: MutableLiveData<Word>?) {
-        updateLiveDataRegistration(0, SelectedViewModel)
-        this.mSelectedViewModel = SelectedViewModel
+    override fun setSelectedViewModel(selectedViewModel: MutableLiveData<Word>?) {
+        updateLiveDataRegistration(0, selectedViewModel)
+        this.mSelectedViewModel = selectedViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.selectedViewModel)
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: Word?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: Word?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

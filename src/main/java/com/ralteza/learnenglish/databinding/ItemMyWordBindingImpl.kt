@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.data.bean.MyWord
 
@@ -56,7 +57,7 @@ class ItemMyWordBindingImpl : ItemMyWordBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            20 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MyWord?)
             }
             else -> variableSet = false
@@ -64,12 +65,12 @@ class ItemMyWordBindingImpl : ItemMyWordBinding {
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: MyWord?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: MyWord?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

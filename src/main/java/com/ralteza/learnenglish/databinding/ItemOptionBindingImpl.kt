@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.data.bean.Option
 
@@ -48,34 +49,34 @@ class ItemOptionBindingImpl : ItemOptionBinding {
     }
 
     /**
-     * Ids 17 and 20 are selectedViewModel and viewModel; the adapter's position is not used here.
+     * The adapter's position is not used here.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            17 -> setSelectedViewModel(variable as MutableLiveData<Boolean>?)
-            20 -> setViewModel(variable as Option?)
+            BR.selectedViewModel -> setSelectedViewModel(variable as MutableLiveData<Boolean>?)
+            BR.viewModel -> setViewModel(variable as Option?)
             else -> variableSet = false
         }
         return variableSet
     }
 
-    override fun setSelectedViewModel(SelectedViewModel: MutableLiveData<Boolean>?) {
-        updateLiveDataRegistration(0, SelectedViewModel)
-        this.mSelectedViewModel = SelectedViewModel
+    override fun setSelectedViewModel(selectedViewModel: MutableLiveData<Boolean>?) {
+        updateLiveDataRegistration(0, selectedViewModel)
+        this.mSelectedViewModel = selectedViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.selectedViewModel)
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: Option?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: Option?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

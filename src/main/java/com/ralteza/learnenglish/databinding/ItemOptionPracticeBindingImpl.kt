@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.data.bean.Option
 
 /**
@@ -43,23 +44,23 @@ class ItemOptionPracticeBindingImpl : ItemOptionPracticeBinding {
     }
 
     /**
-     * Id 20 is the viewModel variable; other ids do not belong to this layout.
+     * Other ids do not belong to this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            20 -> setViewModel(variable as Option?)
+            BR.viewModel -> setViewModel(variable as Option?)
             else -> variableSet = false
         }
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: Option?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: Option?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.data.bean.Word
 
 /**
@@ -48,22 +49,22 @@ class ItemWordBindingImpl : ItemWordBinding {
     }
 
     /**
-     * Id 20 is viewModel; the adapter's position (16) is not used here.
+     * The adapter's position is not used here.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId == 20) {
+        if (variableId == BR.viewModel) {
             setViewModel(variable as Word?)
             return true
         }
         return false
     }
 
-    override fun setViewModel(ViewModel: Word?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: Word?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import binding.ViewBindingAdapters
+import com.ralteza.learnenglish.BR
 
 /**
  * A bank name of the word bank screen, coloured when it is the chosen bank.
@@ -44,33 +45,33 @@ class ItemWordbankNameBindingImpl : ItemWordbankNameBinding {
     }
 
     /**
-     * Ids 17 and 20 are selectedViewModel and viewModel; the adapter's position is not used here.
+     * The adapter's position is not used here.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            17 -> setSelectedViewModel(variable as MutableLiveData<String>?)
-            20 -> setViewModel(variable as String?)
+            BR.selectedViewModel -> setSelectedViewModel(variable as MutableLiveData<String>?)
+            BR.viewModel -> setViewModel(variable as String?)
             else -> variableSet = false
         }
         return variableSet
     }
 
-    override fun setSelectedViewModel(SelectedViewModel: MutableLiveData<String>?) {
-        this.mSelectedViewModel = SelectedViewModel
+    override fun setSelectedViewModel(selectedViewModel: MutableLiveData<String>?) {
+        this.mSelectedViewModel = selectedViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.selectedViewModel)
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: String?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: String?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

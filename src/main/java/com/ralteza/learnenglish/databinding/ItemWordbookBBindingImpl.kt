@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import binding.ViewBindingAdapters
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.data.bean.WordBook
 
 /**
@@ -50,34 +51,34 @@ class ItemWordbookBBindingImpl : ItemWordbookBBinding {
     }
 
     /**
-     * Ids 17 and 20 are selectedViewModel and viewModel; the adapter's position is not used here.
+     * The adapter's position is not used here.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            17 -> setSelectedViewModel(variable as MutableLiveData<String>?)
-            20 -> setViewModel(variable as WordBook?)
+            BR.selectedViewModel -> setSelectedViewModel(variable as MutableLiveData<String>?)
+            BR.viewModel -> setViewModel(variable as WordBook?)
             else -> variableSet = false
         }
         return variableSet
     }
 
-    override fun setSelectedViewModel(SelectedViewModel: MutableLiveData<String>?) {
-        updateLiveDataRegistration(0, SelectedViewModel)
-        this.mSelectedViewModel = SelectedViewModel
+    override fun setSelectedViewModel(selectedViewModel: MutableLiveData<String>?) {
+        updateLiveDataRegistration(0, selectedViewModel)
+        this.mSelectedViewModel = selectedViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.selectedViewModel)
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: WordBook?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: WordBook?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

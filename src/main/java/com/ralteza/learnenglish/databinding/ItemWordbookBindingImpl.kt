@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.R
 import com.ralteza.learnenglish.data.bean.WordBook
 
@@ -54,7 +55,7 @@ class ItemWordbookBindingImpl : ItemWordbookBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            20 -> {
+            BR.viewModel -> {
                 setViewModel(variable as WordBook?)
             }
             else -> variableSet = false
@@ -62,12 +63,12 @@ class ItemWordbookBindingImpl : ItemWordbookBinding {
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: WordBook?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: WordBook?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

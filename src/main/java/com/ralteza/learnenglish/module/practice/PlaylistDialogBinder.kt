@@ -3,6 +3,7 @@ package com.ralteza.learnenglish.module.practice
 import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
+import com.ralteza.learnenglish.BR
 import com.ralteza.learnenglish.databinding.DialogPlaylistBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import java.util.Locale
@@ -22,11 +23,11 @@ internal class PlaylistDialogBinder(
     override fun invoke(binding: DialogPlaylistBinding, dialog: Dialog?) {
         binding.ivClose.setOnClickListener(DismissClickListener(dialog, 1))
         // The format string gets wordCount as its single argument, in the default locale.
-        binding.tvTitle.text = java.lang.String.format(Locale.getDefault(), bottomDialog.getString(2131755160), fragment.viewModel.wordCount)
+        binding.tvTitle.text = String.format(Locale.getDefault(), bottomDialog.getString(2131755160), fragment.viewModel.wordCount)
         binding.rvWord.layoutManager = LinearLayoutManager(bottomDialog.requireContext())
         val adapter = PlaylistWordAdapter(
             ListHelper.getSimpleItemCallback(),
-            mapOf(17 to fragment.viewModel.currentWord),
+            mapOf(BR.selectedViewModel to fragment.viewModel.currentWord),
             PlaylistItemClickListener(fragment, dialog)
         )
         // The list is taken when the dialog opens; later wordList changes are not resubmitted
